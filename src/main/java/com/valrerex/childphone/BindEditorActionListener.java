@@ -1,0 +1,34 @@
+package com.valrerex.childphone;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * This confirms the relation from the keyboard, without a button tap.
+ */
+class BindEditorActionListener implements TextView.OnEditorActionListener {
+    final BindDevice4_Activity activity;
+    private final Dialog dialog;
+    private final EditText editText;
+
+    BindEditorActionListener(BindDevice4_Activity activity, Dialog dialog, EditText text) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.editText = text;
+    }
+
+    // Confirms on the IME "go" action or the enter key.
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 2 is EditorInfo.IME_ACTION_GO and 66 is KeyEvent.KEYCODE_ENTER. keyEvent can be null for
+        // IME actions, hence the null check.
+        if (i == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+            this.activity.confirmRelation(this.dialog, this.editText);
+            // Returning true consumes the event. Other actions fall through to default handling.
+            return true;
+        }
+        return false;
+    }
+}

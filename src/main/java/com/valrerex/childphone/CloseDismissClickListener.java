@@ -1,0 +1,17 @@
+package com.valrerex.childphone;
+
+import android.view.View;
+
+class CloseDismissClickListener implements View.OnClickListener {
+    final MonitorFragment fragment;
+
+    CloseDismissClickListener(MonitorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes monitorDialog; no request is sent or cancelled here.
+        this.fragment.monitorDialog.dismiss();
+    }
+}

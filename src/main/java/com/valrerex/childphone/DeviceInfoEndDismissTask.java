@@ -1,0 +1,18 @@
+package com.valrerex.childphone;
+
+import com.valrerex.childphone.dialog.DialogHelper;
+
+/**
+ * Closes the DialogHelper dialog of Device_info_Activity and does nothing else.
+ */
+class DeviceInfoEndDismissTask implements Runnable {
+    final Device_info_Activity activity;
+    DeviceInfoEndDismissTask(Device_info_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        DialogHelper.forType(1, activity.activity).dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrerex.childphone;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+/**
+ * The keyboard's Go action or the Enter key submits the phone number.
+ */
+class LoginForget1EditorListener implements TextView.OnEditorActionListener {
+
+    final LoginForget1_Activity owner;
+
+    LoginForget1EditorListener(LoginForget1_Activity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView input, int actionId, KeyEvent event) {
+        boolean handled = false;
+        // event is null for plain IME actions, so it is checked before reading the key code.
+        if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            owner.submitPhone();
+            handled = true;
+        }
+        return handled;
+    }
+}

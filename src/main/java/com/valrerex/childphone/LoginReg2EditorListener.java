@@ -1,0 +1,28 @@
+package com.valrerex.childphone;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+/**
+ * The keyboard's Go action or the Enter key submits the registration.
+ */
+class LoginReg2EditorListener implements TextView.OnEditorActionListener {
+
+    final LoginReg2_Activity owner;
+
+    LoginReg2EditorListener(LoginReg2_Activity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView input, int actionId, KeyEvent event) {
+        boolean handled = false;
+        // event is null for plain IME actions, so it is checked before reading the key code.
+        if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            owner.submitRegister();
+            handled = true;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valrerex.childphone;
+
+import com.valrerex.childphone.widget.ShSwitchView;
+
+/**
+ * This listener keeps no state. Each toggle is passed straight to the activity's yuerMsg methods.
+ */
+class MessageRemindSwitchListener implements ShSwitchView.SwitchListener {
+    final Message_Set_Activity activity;
+
+    MessageRemindSwitchListener(Message_Set_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onToggle(boolean z) {
+        if (z) {
+            this.activity.enableYuerMsg();
+            return;
+        }
+        this.activity.disableYuerMsg();
+    }
+}

@@ -1,0 +1,32 @@
+package com.valrerex.childphone;
+
+import android.content.DialogInterface;
+
+import com.valrerex.childphone.util.ImageCropUtils;
+
+/**
+ * Handles the chosen item in a two-item list. Index 0 starts TempDeviceStore, index 1 starts
+ * DeviceUnbinder, and any other index does nothing.
+ */
+class ModeChoiceListener implements android.content.DialogInterface.OnClickListener {
+
+    final Device_info_Activity owner;
+
+    ModeChoiceListener(Device_info_Activity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int selectedIndex) {
+        switch (selectedIndex) {
+            case 0:
+                ImageCropUtils.TempDeviceStore.start(owner.activity, "temp");
+                break;
+            case 1:
+                ImageCropUtils.DeviceUnbinder.start(owner.activity);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valrerex.childphone;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class NumberEditConfirmListener implements View.OnClickListener {
+    final Device_Mg_Number_Edit_Activity activity;
+    private final AlertDialog dialog;
+
+    NumberEditConfirmListener(Device_Mg_Number_Edit_Activity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        // Applies the pending choice only when it differs, so showRelation runs only on a real
+        // change.
+        if (this.activity.savedRelationIndex != this.activity.relationIndex) {
+            this.activity.relationIndex = this.activity.savedRelationIndex;
+            this.activity.showRelation(this.activity.relationIndex);
+        }
+    }
+}

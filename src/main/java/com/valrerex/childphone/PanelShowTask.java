@@ -1,0 +1,19 @@
+package com.valrerex.childphone;
+
+class PanelShowTask implements Runnable {
+    final MonitorFragment.PositionCallback panel;
+
+    PanelShowTask(MonitorFragment.PositionCallback callback) {
+        this.panel = callback;
+    }
+
+    @Override
+    public void run() {
+        // Runs only when both layouts exist; if either is null, neither visibility changes.
+        if (this.panel.monitor.tsLayout != null && this.panel.monitor.wzLayout != null) {
+            // GONE for tsLayout so it takes no space, then VISIBLE for wzLayout.
+            this.panel.monitor.tsLayout.setVisibility(8);
+            this.panel.monitor.wzLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valrerex.childphone;
+
+import com.valrerex.childphone.dialog.DialogHelper;
+
+class UserInfoHeadSuccessDismissTask implements Runnable {
+    final UserInfoHeadHandler handler;
+
+    UserInfoHeadSuccessDismissTask(UserInfoHeadHandler handler) {
+        super();
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        // Closes the type 1 dialog after the success message has been shown.
+        DialogHelper.forType(1, handler.activity.activity).dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.valrerex.childphone.models;
+
+/**
+ * Both fields stay null until their setters run.
+ */
+public class  SimpleRecord
+{
+	private String  title;
+	private String  content;
+	
+	public String getTitle() {
+		return title;
+	}
+	public void setTitle(String title) {
+		this.title = title;
+	}
+	public String getContent() {
+		return content;
+	}
+	public void setContent(String content) {
+		this.content = content;
+	}
+}
