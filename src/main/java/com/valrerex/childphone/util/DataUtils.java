@@ -649,7 +649,7 @@ public class DataUtils {
 	}
 
 	public static synchronized String currentTimestampMillis( ) {
-		String ts = org.a.a.a.i.a_2.b(Calendar.getInstance().getTime(), "yyyyMMddHHmmssSSS");
+		String ts = org.apache.commons.lang.time.DateFormatUtils.format(Calendar.getInstance().getTime(), "yyyyMMddHHmmssSSS");
 		try {
 			// Sleeping while holding the class lock keeps consecutive calls at least 1 ms apart,
 			// so two calls do not read the same millisecond.
@@ -660,7 +660,7 @@ public class DataUtils {
 	}
 	
 	public static synchronized String currentTimestamp( ) {
-		String ts = org.a.a.a.i.a_2.b(Calendar.getInstance().getTime(), "yyyyMMddHHmmss");
+		String ts = org.apache.commons.lang.time.DateFormatUtils.format(Calendar.getInstance().getTime(), "yyyyMMddHHmmss");
 		return ts;
 	}
 	
