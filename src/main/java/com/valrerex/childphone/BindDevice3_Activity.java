@@ -49,7 +49,7 @@ public class BindDevice3_Activity extends BaseActivity implements SurfaceHolder.
 	   * open the camera now or wait for the callback.
 	   */
 	  private boolean hasSurface;
-	  private Vector<com.google.a.a_2> decodeFormats;
+	  private Vector<com.google.zxing.BarcodeFormat> decodeFormats;
 	  private String characterSet;
 	  private com.mining.app.zxing.b.f inactivityTimer;
 	  private MediaPlayer beepPlayer;
@@ -131,11 +131,11 @@ public class BindDevice3_Activity extends BaseActivity implements SurfaceHolder.
 		super.onDestroy();
 	}
 
-	public void handleDecode(com.google.a.n result, Bitmap barcode) {
-		Log.i("BindDevice3_Activity", "---------handleDecode-result = " + result.a() );
+	public void handleDecode(com.google.zxing.Result result, Bitmap barcode) {
+		Log.i("BindDevice3_Activity", "---------handleDecode-result = " + result.getText() );
 		inactivityTimer.a();
 		playBeepAndVibrate();
-		String deviceId = result.a();
+		String deviceId = result.getText();
 		// Same 15-character rule as manual entry. On a mismatch the camera is closed and reopened,
 		// so scanning can go on after the tip.
 		if ( deviceId == null || deviceId.length() != 15 ){

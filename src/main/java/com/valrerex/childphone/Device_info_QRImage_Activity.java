@@ -70,11 +70,11 @@ public class Device_info_QRImage_Activity extends BaseActivity {
                 return;
             }
             int qrSize = (int) (getResources().getDisplayMetrics().density * (QR_SIZE / 1.5f));
-            com.google.a.g.b_2 createWriter = new com.google.a.g.b_2();
-            com.google.a.b.b_2 encodeBitArray = createWriter.a(secureId,
-                    com.google.a.a_2.a, qrSize, qrSize);
-            int realHeight = encodeBitArray.c();
-            int realWidth = encodeBitArray.d();
+            com.google.zxing.qrcode.QRCodeWriter createWriter = new com.google.zxing.qrcode.QRCodeWriter();
+            com.google.zxing.common.BitMatrix encodeBitArray = createWriter.encode(secureId,
+                    com.google.zxing.BarcodeFormat.QR_CODE, qrSize, qrSize);
+            int realHeight = encodeBitArray.getHeight();
+            int realWidth = encodeBitArray.getWidth();
             // The cell array holds realWidth * realHeight entries, but the bitmap below is
             // realHeight by realHeight with stride realHeight. The two sizes must therefore be
             // equal.
@@ -82,7 +82,7 @@ public class Device_info_QRImage_Activity extends BaseActivity {
             for (int i = 0; i < realWidth; i++) {
                 for (int j = 0; j < realHeight; j++) {
                     int index = i * realHeight + j;
-                    if (encodeBitArray.a(j, i)) {
+                    if (encodeBitArray.get(j, i)) {
                         // Set cells are drawn opaque black and the rest opaque white.
                         encodeCells[index] = 0xff000000;
                     } else {
@@ -95,7 +95,7 @@ public class Device_info_QRImage_Activity extends BaseActivity {
             bitmap.setPixels(encodeCells, 0, realHeight, 0, 0, realHeight,
                     realHeight);
             qrImageView.setImageBitmap(bitmap);
-        } catch (com.google.a.s e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
     }
