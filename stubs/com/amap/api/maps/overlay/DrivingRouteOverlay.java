@@ -1,0 +1,14 @@
+// Stand-in for the AMap SDK's driving route overlay: draws a DrivePath as one polyline (see RouteOverlay).
+package com.amap.api.maps.overlay;
+
+import android.content.Context;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.DrivePath;
+
+public class DrivingRouteOverlay extends RouteOverlay {
+	public DrivingRouteOverlay(Context context, AMap map, DrivePath path, LatLonPoint start, LatLonPoint target) {
+		super(map, path, start, target);
+	}
+}

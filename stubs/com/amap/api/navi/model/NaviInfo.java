@@ -1,0 +1,5 @@
+// Stand-in for the AMap navigation SDK's NaviInfo: an empty class, only named by AMapNaviListener's methods.
+package com.amap.api.navi.model;
+
+public class NaviInfo {
+}

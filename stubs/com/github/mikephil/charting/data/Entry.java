@@ -1,0 +1,29 @@
+// Part of the small replacement for MPAndroidChart: one value at an x index. c() is the obfuscated twin of getVal().
+package com.github.mikephil.charting.data;
+
+public class Entry {
+	private final float val;
+	private final int xIndex;
+
+	public Entry(float val, int xIndex) {
+		this.val = val;
+		this.xIndex = xIndex;
+	}
+
+	public float getVal() {
+		return val;
+	}
+
+	public float c() {
+		return val;
+	}
+
+	public int getXIndex() {
+		return xIndex;
+	}
+
+	@Override
+	public String toString() {
+		return "Entry, xIndex: " + xIndex + " val: " + val;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for xUtils 2's BitmapLoadCallBack: what BitmapUtils.display reports on the main thread
+// (started, progress, completed or failed), plus helpers that put a bitmap or drawable into the view.
+package com.lidroid.xutils.bitmap.callback;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lidroid.xutils.bitmap.BitmapDisplayConfig;
+
+public abstract class BitmapLoadCallBack<T extends View> {
+
+	public void onLoadStarted(T container, String uri, BitmapDisplayConfig config) {
+	}
+
+	public void onLoading(T container, String uri, BitmapDisplayConfig config, long total, long current) {
+	}
+
+	public abstract void onLoadCompleted(T container, String uri, Bitmap bitmap, BitmapDisplayConfig config,
+			BitmapLoadFrom from);
+
+	public abstract void onLoadFailed(T container, String uri, Drawable drawable);
+
+	/** Shows the bitmap: as the image of an ImageView, else as the view's background. */
+	public void setBitmap(T container, Bitmap bitmap) {
+		if (container instanceof ImageView) {
+			((ImageView) container).setImageBitmap(bitmap);
+		} else {
+			container.setBackground(new BitmapDrawable(container.getResources(), bitmap));
+		}
+	}
+
+	/** Shows the drawable: as the image of an ImageView, else as the view's background. */
+	public void setDrawable(T container, Drawable drawable) {
+		if (container instanceof ImageView) {
+			((ImageView) container).setImageDrawable(drawable);
+		} else {
+			container.setBackground(drawable);
+		}
+	}
+}

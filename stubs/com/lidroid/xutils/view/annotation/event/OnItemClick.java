@@ -1,0 +1,14 @@
+// Stand-in for xUtils 2's @OnItemClick: ViewUtils.inject wires the method (AdapterView, View, int, long)
+// as the item click listener of each AdapterView id.
+package com.lidroid.xutils.view.annotation.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OnItemClick {
+	int[] value();
+}
