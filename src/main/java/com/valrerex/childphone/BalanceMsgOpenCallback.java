@@ -33,7 +33,7 @@ class BalanceMsgOpenCallback extends RequestCallBack<String> {
                 // Backslashes are stripped before parsing. A missing res or bad JSON throws, and
                 // control falls through to the revert.
                 if ("true".equals(new JSONObject(str.replace("\\", "")).getString("res"))) {
-                    GPSMonitorApp.currentDevice.yuerMsg = "1";
+                    GPSMonitorApp.deviceModel.yuerMsgFlag = "1";
                     DialogHelper.forType(1, this.activity).showMessageAndDismiss(R.string.open_yuermsg_suc);
                     return;
                 }

@@ -139,7 +139,7 @@ public class BindDevice2_Activity extends BaseActivity{
 	
 	int flag;
 	
-	private void handleImei(Dialog dialog, String input){
+	void handleImei(Dialog dialog, String input){
 		// Exactly 15 characters are required, which also keeps substring(4,14) in range. On error
 		// the dialog stays open so the user can correct the input.
 		if ( input == null || input.length() != 15 ){

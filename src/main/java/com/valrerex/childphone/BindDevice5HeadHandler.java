@@ -27,7 +27,7 @@ class BindDevice5HeadHandler extends Handler {
         } else if (message.what == 20002) {
             activity.babyHead.setImageBitmap(activity.headBitmap);
             // Uses cacheHeadFile from the visible head view, keyed by device id.
-            GPSMonitorApp.appInitializer.cacheHeadFile(activity.babyHead, BitmapHelper.getUserHeadFilePath(activity.devId), 1);
+            GPSMonitorApp.appInitializer.displayYellowHeadClearingCache(activity.babyHead, BitmapHelper.getUserHeadFilePath(activity.devId), 1);
             DialogHelper.forType(1, activity.activity).updateMessage(R.string.headbitmap_update_suc);
             activity.handler.postDelayed(new BindDevice5HeadSuccessDismissTask(this), 1500L);
         }

@@ -125,7 +125,7 @@ public class BindDevice5_Activity extends BaseActivity {
 		uname = getIntent().getStringExtra("w_uname");
 		relationId = getIntent().getIntExtra("relationId", 0);
 
-		nameInput.setOnTouchListener(new NameInputTouchListener(this));
+		nameInput.setOnTouchListener(new BindDevice5TouchListener(this));
 		
 		birthdayItem.setEnabled(false);
 		
@@ -141,7 +141,7 @@ public class BindDevice5_Activity extends BaseActivity {
 			nameInput.setText(nickname);
 			datePicker.setVisibility(View.GONE);
 			
-			GPSMonitorApp.appInitializer.displayImage(babyHead, BitmapHelper.getUserHeadFilePath(devId));
+			GPSMonitorApp.appInitializer.displayYellowHead(babyHead, BitmapHelper.getUserHeadFilePath(devId));
 		} else {
 			sex = "0";
 			birthday = "20150101";
@@ -409,6 +409,7 @@ public class BindDevice5_Activity extends BaseActivity {
 	}
 	
 	class BindResultCallback extends RequestCallBack<String>{
+		final BindDevice5_Activity activity = BindDevice5_Activity.this;
 		
 		@Override
 		public void onStart() {
@@ -631,7 +632,7 @@ public class BindDevice5_Activity extends BaseActivity {
 				return;
 			}
 
-			ImageCropUtils.cropImage(activity, ImageCropUtils.cameraUri, 150, 150, devId);
+			ImageCropUtils.cropImage(activity, ImageCropUtils.inUri, 150, 150, devId);
 			break;
 
 		case 1003: // 取得裁剪后的图片
@@ -646,7 +647,7 @@ public class BindDevice5_Activity extends BaseActivity {
 					headBitmap = null;
 				}
 				
-				headBitmap = BitmapFactory.decodeFile(ImageCropUtils.cropFile.getPath());
+				headBitmap = BitmapFactory.decodeFile(ImageCropUtils.outUri.getPath());
 				if (headBitmap != null){
 					HeadImageLoader headImageLoader = new HeadImageLoader();
 					// run() is called directly, not on a new thread, so the image is set on the UI
@@ -678,7 +679,7 @@ public class BindDevice5_Activity extends BaseActivity {
 				editor.commit();
 			}
 			
-			GPSMonitorApp.mainActivity.refreshDeviceList();
+			GPSMonitorApp.mainActivity.refreshAll();
 		}
 		
 		finish();

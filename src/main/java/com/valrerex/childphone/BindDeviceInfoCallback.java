@@ -1,7 +1,6 @@
 package com.valrerex.childphone;
 
 import android.content.Intent;
-import android.util.Log;
 
 import com.valrerex.childphone.dialog.DialogHelper;
 import com.valrerex.childphone.util.DialogUtils;
@@ -13,92 +12,86 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Handles the device-info reply in the binding flow. A successful reply moves on to
- * BindDevice4_Activity; any other reply shows a message and stays on this screen.
- */
 class BindDeviceInfoCallback extends RequestCallBack<String> {
+    final BindDevice3_Activity activity;
 
-    final BindDevice2_Activity owner;
-
-    BindDeviceInfoCallback(BindDevice2_Activity owner) {
-        super();
-        this.owner = owner;
+    BindDeviceInfoCallback(BindDevice3_Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> httpInfo) {
-        // The progress dialog is dismissed first, so it is closed on every path below, including
-        // the early return.
-        DialogHelper.forType(1, owner.activity).dismiss();
-        String result = httpInfo.result;
-        Log.i("BindDevice2_Activity", "--------4444-----result = " + result);
-
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        // The progress dialog is dismissed before any outcome is handled.
+        DialogHelper.forType(1, this.activity.activity).dismiss();
+        String resultText = responseInfo.result;
         try {
-            // An empty body is treated as a lost login, and the JSON is never parsed.
-            if (StringUtil.isNullOrEmpty(result)) {
-                GPSMonitorApp.showOtherLoginDialog(owner.activity);
-                return;
-            }
-
-            JSONObject json = new JSONObject(result);
-            // When "res" is false, "result" holds a message string to show. If that key is
-            // missing, getString throws and the generic failure text is shown instead.
-            if (json.getBoolean("res") == true) {
-                JSONObject contentJson = json.getJSONObject("result");
-                String deviceType = contentJson.optString("deviceType");
-                boolean bindDevHasAdmin = contentJson.optBoolean("hasAdmin");
-                String birth = contentJson.optString("birthday");
-                String sex = contentJson.optString("sex");
-                String nickName = contentJson.optString("w_dname");
-                String devId = contentJson.optString("d_id");
-
-                // Both the text "null" and an empty value count as absent, and sex then defaults
-                // to "0".
-                if (sex.equals("null") || sex.isEmpty()) {
-                    sex = "0";
-                }
-                if (birth.equals("null") || birth.isEmpty()) {
-                    birth = "20150101";
-                } else {
-                    // yyyy-MM-dd -> yyyyMMdd
-                    try {
-                        // Example: "2015-06-01" becomes "20150601". A shorter string throws on
-                        // substring and falls back to the default.
-                        birth = birth.substring(0, 4) + birth.substring(5, 7) + birth.substring(8, 10);
-                    } catch (Exception e) {
-                        birth = "20150101";
+            // An empty body is not treated as an error. The login type is saved, and the camera is
+            // not restarted.
+            if (StringUtil.isNullOrEmpty(resultText)) {
+                GPSMonitorApp.saveLoginType(this.activity.activity);
+            } else {
+                JSONObject resultObj = new JSONObject(resultText);
+                if (resultObj.getBoolean("res")) {
+                    JSONObject jobj1 = resultObj.getJSONObject("result");
+                    String deviceType = jobj1.optString("deviceType");
+                    boolean hasAdmin = jobj1.optBoolean("hasAdmin");
+                    String birthday = jobj1.optString("birthday");
+                    String sex = jobj1.optString("sex");
+                    String nickName = jobj1.optString("w_dname");
+                    String devId = jobj1.optString("d_id");
+                    // optString gives the text "null" for a JSON null and "" for a missing key;
+                    // both map to "0".
+                    if ((sex.equals("null")) || (sex.isEmpty())) {
+                        sex = "0";
                     }
+                    if ((birthday.equals("null")) || (birthday.isEmpty())) {
+                        birthday = "20150101";
+                    } else {
+                        try {
+                            // Expects separators at index 4 and 7. "2014-03-09" becomes
+                            // "20140309"; shorter input throws and falls back to the default.
+                            String year = birthday.substring(0, 4);
+                            String month = birthday.substring(5, 7);
+                            String day = birthday.substring(8, 10);
+                            birthday = year + month + day;
+                        } catch (Exception e) {
+                            birthday = "20150101";
+                        }
+                    }
+                    // scanCount holds the classified device type and is passed on as bindDevType.
+                    this.activity.scanCount = GPSMonitorApp.classifyType(deviceType);
+
+                    Intent intent = new Intent(this.activity.activity, BindDevice4_Activity.class);
+                    intent.putExtra("moduleId", this.activity.deviceId);
+                    intent.putExtra("bindDevType", this.activity.scanCount);
+                    intent.putExtra("bindDevHasAdmin", hasAdmin);
+                    intent.putExtra("nickname", nickName);
+                    intent.putExtra("sex", sex);
+                    intent.putExtra("birthday", birthday);
+                    intent.putExtra("devId", devId);
+                    this.activity.startActivity(intent);
+                    // The current activity finishes after launching the next step, so back does
+                    // not return to it.
+                    this.activity.activity.finish();
+                } else {
+                    // The server refused: show its result text and restart the camera for another
+                    // scan.
+                    DialogUtils.showMessage(this.activity.activity, resultObj.getString("result"), null);
+                    this.activity.initCamera();
                 }
-
-                // This must run before the extras are filled, because bindDevType reads
-                // owner.deviceType.
-                owner.deviceType = GPSMonitorApp.classifyType(deviceType);
-
-                Intent intent = new Intent(owner, BindDevice4_Activity.class);
-                intent.putExtra("moduleId", owner.deviceId);
-                intent.putExtra("bindDevType", owner.deviceType);
-                intent.putExtra("bindDevHasAdmin", bindDevHasAdmin);
-                intent.putExtra("nickname", nickName);
-                intent.putExtra("sex", sex);
-                intent.putExtra("birthday", birth);
-                intent.putExtra("devId", devId);
-
-                owner.startActivity(intent);
-                // This screen is finished after the next one starts, so going back skips it.
-                owner.activity.finish();
-                return;
             }
-
-            DialogUtils.showMessage(owner.activity, json.getString("result"), null);
         } catch (JSONException e) {
-            DialogUtils.showMessage(owner.activity, R.string.get_info_fail, null);
+            // Malformed JSON, or a missing "res" or "result" key, ends up here.
+            DialogUtils.showMessage(this.activity.activity, R.string.get_info_fail, null);
+            this.activity.initCamera();
         }
     }
 
     @Override
-    public void onFailure(HttpException e, String info) {
-        DialogHelper.forType(1, owner.activity).dismiss();
-        DialogUtils.showMessage(owner.activity, R.string.get_info_fail_network_exception, null);
+    public void onFailure(HttpException error, String msg) {
+        DialogHelper.forType(1, this.activity.activity).dismiss();
+        // A network failure also restarts the camera, so scanning can resume.
+        DialogUtils.showMessage(this.activity.activity, R.string.get_info_fail_network_exception, null);
+        this.activity.initCamera();
     }
 }

@@ -204,7 +204,7 @@ public class BindUser1_Activity extends BaseActivity {
 					bundle.putString("phone", phoneNumber);
 					bundle.putString("d_id", deviceId);
 					// GPSMonitorApp.deviceModel must already be set when the check succeeds.
-					bundle.putInt("bindDevType", GPSMonitorApp.classifyType(GPSMonitorApp.deviceModel.type));
+					bundle.putInt("bindDevType", GPSMonitorApp.classifyType(GPSMonitorApp.deviceModel.deviceType));
 					intent.putExtras(bundle);
 					startActivity(intent);
 					DialogHelper.forType(1, activity).dismiss();

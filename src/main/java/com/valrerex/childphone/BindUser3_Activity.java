@@ -60,7 +60,7 @@ public class BindUser3_Activity extends BaseActivity {
 
 		// The picture URL is the image base plus d_id plus ".jpg"; for example, d_id "42" gives
 		// base + "42.jpg".
-		GPSMonitorApp.appInitializer.load(deviceImage, ApiClient.getInstance().getImageBaseUrl() + deviceId
+		GPSMonitorApp.appInitializer.displayYellowHead(deviceImage, ApiClient.getInstance().getPhoneMediaUrl() + deviceId
 				+ ".jpg");
 	}
 	

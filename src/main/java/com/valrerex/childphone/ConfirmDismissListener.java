@@ -17,9 +17,8 @@ class ConfirmDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-    	// The dialog is dismissed before unbinding, so it is off screen while
-    	// DeviceUnbinder.unbind runs.
+    	// The dialog is dismissed before the gallery opens.
     	dialog.dismiss(); // 关闭Dialog
-    	com.valrerex.childphone.util.ImageCropUtils.DeviceUnbinder.unbind(activity.activity); //执行解绑设备
+    	com.valrerex.childphone.util.ImageCropUtils.galleryPicker.pick(activity.activity);
     }
 }

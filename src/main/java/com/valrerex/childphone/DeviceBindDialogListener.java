@@ -13,14 +13,14 @@ class DeviceBindDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Item 0 passes the "temp" key to TempDeviceStore and item 1 unbinds through
-        // DeviceUnbinder. Any other index is ignored.
+        // Item 0 takes a photo (saved as the head file "temp") and item 1 picks one from the
+        // gallery. Any other index is ignored.
         switch (which) {
             case 0:
-                ImageCropUtils.TempDeviceStore.store(bdf.activity, "temp");
+                ImageCropUtils.cameraPicker.pick(bdf.activity, "temp");
                 break;
             case 1:
-                ImageCropUtils.DeviceUnbinder.unbind(bdf.activity);
+                ImageCropUtils.galleryPicker.pick(bdf.activity);
                 break;
         }
     }

@@ -69,9 +69,9 @@ public class DeviceFragment extends Fragment {
 	@ViewInject(R.id.btn_sys_phoneNode)
 	public RelativeLayout sysPhoneNodeButton;
 	@ViewInject(R.id.layout_b)
-	public RelativeLayout layoutB;
+	public RelativeLayout menuLayout;
 	@ViewInject(R.id.layout_c)
-	public LinearLayout layoutC;
+	public LinearLayout phoneNodeContainer;
 	@ViewInject(R.id.thumb_layout)
 	public RelativeLayout thumbLayout;
 	private View rootView;
@@ -136,7 +136,7 @@ public class DeviceFragment extends Fragment {
 		try {
 			if (GPSMonitorApp.deviceModel != null) {
 				nickname.setText(GPSMonitorApp.deviceModel.nickname);
-				GPSMonitorApp.appInitializer.displayImage(deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
+				GPSMonitorApp.appInitializer.displayYellowHead(deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
 				updateButtons();
 				ApiClient.getInstance().getJHRByDevice(GPSMonitorApp.deviceModel.deviceId, new JhrCallback());
 			}
@@ -180,7 +180,7 @@ public class DeviceFragment extends Fragment {
 		try {
 			if (GPSMonitorApp.deviceModel == null)
 				return;
-			if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)) {
+			if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
 				interactButton.setVisibility(8);
 				remoteShutdownButton.setVisibility(8);
 			} else {
@@ -299,7 +299,7 @@ public class DeviceFragment extends Fragment {
 
 	public void showDevice(DeviceModel deviceModel) {
 		getNickname().setText(deviceModel.nickname);
-		GPSMonitorApp.appInitializer.displayImage(deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
+		GPSMonitorApp.appInitializer.displayYellowHead(deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
 		// Only the exact string "1" counts as on. Null or any other value turns the toggle off,
 		// and wifiFilter is set to match.
 		if (deviceModel.wifiState == null || (!deviceModel.wifiState.equals("1"))) {
@@ -347,7 +347,7 @@ public class DeviceFragment extends Fragment {
             }
             if (chosenKey != null) {
                 for (int i = 0; i < DeviceFragment.this.devices.size(); i++) {
-                    if (chosenKey.equals(((DeviceModel) DeviceFragment.this.devices.get(i)).deviceKey)) {
+                    if (chosenKey.equals(((DeviceModel) DeviceFragment.this.devices.get(i)).moduleId)) {
                         selectedIndex = i;
                         break;
                     }
@@ -360,7 +360,7 @@ public class DeviceFragment extends Fragment {
             // fetched again.
             DeviceFragment.this.prefs.edit().remove("getLocInfo" + GPSMonitorApp.deviceModel.deviceId).commit();
             DeviceFragment.this.prefs.edit().remove("getMsg" + GPSMonitorApp.deviceModel.deviceId).commit();
-            Log.i(DeviceFragment.logTag, "---------kkk--bir = " + GPSMonitorApp.deviceModel.birthday + "----sim = " + GPSMonitorApp.deviceModel.simNumber);
+            Log.i(DeviceFragment.logTag, "---------kkk--bir = " + GPSMonitorApp.deviceModel.birthday + "----sim = " + GPSMonitorApp.deviceModel.machineSim);
             // Clears the cached avatar so the next displayImage reloads it instead of showing the
             // previous device's image.
             GPSMonitorApp.appInitializer.clearCache(BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
@@ -498,8 +498,7 @@ public class DeviceFragment extends Fragment {
 					// below leaves the position unchanged.
 					GPSMonitorApp.positionModel = new PositionModel(array.getJSONObject(0));
 					DeviceFragment.this.mainActivity.getSharedPreferences("user_files", 0).edit().putString("pointmodelString", result).commit();
-					DeviceFragment.this.mainActivity.slidingMenu.updatePosition();
-					DeviceFragment.this.mainActivity.centerFragment.refreshPosition();
+					DeviceFragment.this.mainActivity.centerFragment.showDeviceLocation();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

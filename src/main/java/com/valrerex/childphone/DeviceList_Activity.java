@@ -379,14 +379,14 @@ public class DeviceList_Activity extends BaseActivity implements
 					}
 
 					GPSMonitorApp.appInitializer
-							.setHeadPath(BitmapHelper
+							.clearCache(BitmapHelper
 									.getUserHeadFilePath(selectedDevice.deviceId));
 					if (GPSMonitorApp.userId != null) {
 						// The key is prefixed with userId, so each account keeps its own
-						// last-chosen device. The device name is stored, not the id.
+						// last-chosen device. The module id is stored, as BindDevice5 does.
 						countInfo.edit()
 								.putString(GPSMonitorApp.userId + CHOSE_DEV_KEY,
-										selectedDevice.deviceName).commit();
+										selectedDevice.moduleId).commit();
 						GPSMonitorApp.uploadWifiBssid(activity,
 								selectedDevice.deviceId);
 					}

@@ -18,7 +18,7 @@ class DeviceRefreshTask implements Runnable {
         this.task.fragment.updateButtons();
         // GPSMonitorApp.deviceModel is read when this runs, not when it was posted, so a later
         // change shows here.
-        GPSMonitorApp.appInitializer.displayImage(this.task.fragment.deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
+        GPSMonitorApp.appInitializer.displayYellowHead(this.task.fragment.deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
         this.task.fragment.nickname.setText(GPSMonitorApp.deviceModel.nickname);
     }
 }

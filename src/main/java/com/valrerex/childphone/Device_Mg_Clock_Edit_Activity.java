@@ -203,8 +203,8 @@ public class Device_Mg_Clock_Edit_Activity extends BaseActivity {
 		minuteWheel.setCurrentItem(m);// 初始化时显示的数据
 		minuteWheel.setCyclic(true);// 可循环滚动
 		
-		hourWheel.addChangingListener(new EditHourChangeListener(this));// 添加联动监听
-		minuteWheel.addChangingListener(new EditMinuteChangeListener(this));
+		hourWheel.addChangingListener(new ClockEditHourChangeListener(this));// 添加联动监听
+		minuteWheel.addChangingListener(new ClockEditMinuteChangeListener(this));
 		
 	}
 

@@ -141,7 +141,7 @@ public class Device_Mg_Number_Activity extends BaseActivity implements AdapterVi
 		String[] array;
 		String  text = "";
 		
-		array = numberList.get(position - 1).rawData.split("\\|");
+		array = numberList.get(position - 1).data.split("\\|");
 		// Field 2 of the record is the name, stored in hex form.
 		text = DataUtils.decodeHexQuads(array[2]);
 		

@@ -83,7 +83,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
     File imgFile = null;
     int code = 5;
     int index2 = -1;
-    int oldindex2 = -1;
+    int savedRelationIndex = -1;
     int parent = 0;
 
     private boolean isParent = true;
@@ -194,7 +194,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
      * is index 0 in the parent-type list and the last entry in the other list. An out-of-range
      * index falls back to entry 0.
      */
-    private void showRelation(int index3) {
+    void showRelation(int index3) {
         try {
             String rl = relationArray[index3];
             relation.setText(rl);
@@ -240,7 +240,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
     private void onRelationClick(View v) {
         GPSMonitorApp.hideKeyboard(this);
         // Records the selection from before the dialog's listeners can change index2.
-        oldindex2 = index2;
+        savedRelationIndex = index2;
         if (isParent) {
             final AlertDialog alertDialog = new AlertDialog.Builder(
                     Device_Mg_Number_Edit_Activity.this).create();
@@ -265,10 +265,10 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
             Window alertWindow = alertDialog.getWindow();
             alertWindow.setContentView(R.layout.widget_dialog_choose_relation);
             View sure = alertDialog.getWindow().findViewById(R.id.dialog_btn_sure);
-            sure.setOnClickListener(new RelationConfirmListener(
+            sure.setOnClickListener(new NumberEditConfirmListener(
                     Device_Mg_Number_Edit_Activity.this, alertDialog));
             View cancel = alertDialog.getWindow().findViewById(R.id.dialog_btn_cancel);
-            cancel.setOnClickListener(new RelationCancelListener(
+            cancel.setOnClickListener(new NumberEditDismissListener(
                     Device_Mg_Number_Edit_Activity.this, alertDialog));
 
             RadioGroup rg = (RadioGroup) alertDialog.getWindow().findViewById(
@@ -475,6 +475,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
     }
 
     class SendCallback extends RequestCallBack<String> {
+        final Device_Mg_Number_Edit_Activity outer = Device_Mg_Number_Edit_Activity.this;
 
         private SendCallback() {
         }
@@ -605,7 +606,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
                         }
                         Uri uri = data.getData();
                         // Both image sources are cropped to 150x150 under photo_url.
-                        ImageCropUtils.startPhotoZoom(activity, uri, 150, 150, photo_url);
+                        ImageCropUtils.cropImage(activity, uri, 150, 150, photo_url);
                     }
                 }
                 break;
@@ -615,13 +616,13 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
                     if (GPSMonitorApp.isBlank(photo_url)) {
                         photo_url = StringUtil.md5(String.valueOf(System.currentTimeMillis()));
                     }
-                    ImageCropUtils.startPhotoZoom(activity, ImageCropUtils.cameraUri, 150, 150, photo_url);
+                    ImageCropUtils.cropImage(activity, ImageCropUtils.inUri, 150, 150, photo_url);
                 }
                 break;
             case 1003:
                 if (resultCode == Activity.RESULT_OK) {
                     try {
-                        String url = ImageCropUtils.cropUri.getPath();
+                        String url = ImageCropUtils.outUri.getPath();
                         Bitmap photo = BitmapFactory.decodeFile(url);
 
                         // imgFile is set only when the cropped file decodes to a bitmap. Otherwise

@@ -85,7 +85,7 @@ import java.util.List;
     private int selectedField = 1;//哪个时间被选中，1,2,3,4分别代表时间段1开始、结束和时间段2的开始、结束
     
     int startUpCount = 0;
-    int saveType = 0;//0表示第一次进入并保存，1表示保存，2表示关闭并保存
+    int editMode = 0;//0表示第一次进入并保存，1表示保存，2表示关闭并保存
     
     Handler handler = new Handler();
     
@@ -97,7 +97,7 @@ import java.util.List;
         titleText.setText("校园管理");
         activity = this;
 
-        skjyValue = GPSMonitorApp.currentDevice.skjy;
+        skjyValue = GPSMonitorApp.deviceModel.forbidClass;
         try {
             // The stored value is parsed only when it has exactly 27 characters, for example
             // "1,09001200,14301700,1111100". That is a one-character switch, two 8-digit HHmmHHmm
@@ -119,9 +119,9 @@ import java.util.List;
         }
 
         
-        String jzgjString = GPSMonitorApp.currentDevice.jzgj;
-        Log.i("", "---------skjy = " + GPSMonitorApp.currentDevice.skjy);
-        Log.i("", "---------jzgj = " + GPSMonitorApp.currentDevice.jzgj);
+        String jzgjString = GPSMonitorApp.deviceModel.forbidShutdown;
+        Log.i("", "---------skjy = " + GPSMonitorApp.deviceModel.forbidClass);
+        Log.i("", "---------jzgj = " + GPSMonitorApp.deviceModel.forbidShutdown);
         //根据服务器数据，设置禁止关机滑动开关
         if ("1".equals(jzgjString)) {
             switchSchoolgj.setOn(true);
@@ -159,11 +159,11 @@ import java.util.List;
                 if (isOn) {//开启禁止关机
                     sendForbidEnable();
                 } else {//关闭禁止关机
-                    if (!GPSMonitorApp.isManager) {
+                    if (!GPSMonitorApp.isJhrUser) {
                         DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
                         // A non-manager cannot turn forbid-shutdown off, so the switch is moved
                         // back on.
-                        setShutdownSwitchOn(true);
+                        revertShutdownSwitch(true);
                     } else {
                         sendForbidDisable();
                     }
@@ -176,11 +176,11 @@ import java.util.List;
             public void onSwitchStateChange(final boolean isOn) {
                 // Marks this as a switch toggle, so saveForbid skips the order check and its
                 // callbacks flip the switch themselves.
-                saveType = 0;
+                editMode = 0;
                 if (isOn) {//开启上课时间设置
-                    if (!GPSMonitorApp.isManager) {
+                    if (!GPSMonitorApp.isJhrUser) {
                         DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
-                        setForbidClassSwitchOn(false);
+                        revertForbidSwitch(false);
                     } else {
                         // saveForbid returns true as soon as the request is sent. The server
                         // result arrives later, and its failure callback turns the switch back
@@ -188,18 +188,18 @@ import java.util.List;
                         if (saveForbid()) {
                             animateTimeLayout(true);
                         } else {
-                            setForbidClassSwitchOn(false);
+                            revertForbidSwitch(false);
                         }
                     }
                 } else {//关闭上课时间设置
-                    if (!GPSMonitorApp.isManager) {
+                    if (!GPSMonitorApp.isJhrUser) {
                         DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
-                        setForbidClassSwitchOn(true);
+                        revertForbidSwitch(true);
                     } else {
                         if (closeForbidClass()) {
                             animateTimeLayout(false);
                         } else {
-                            setForbidClassSwitchOn(true);
+                            revertForbidSwitch(true);
                         }
                     }
                 }
@@ -208,7 +208,7 @@ import java.util.List;
 
         // Non-managers get no click listeners on the time fields and no save button, so their
         // times cannot be edited here.
-        if (GPSMonitorApp.isManager) {
+        if (GPSMonitorApp.isJhrUser) {
             highlightTimeField(0);
             findViewById(R.id.start_layout1).setOnClickListener(this);
             findViewById(R.id.end_layout1).setOnClickListener(this);
@@ -224,14 +224,14 @@ import java.util.List;
 
     }
 
-    private void setShutdownSwitchOn(boolean on) {
+    void revertShutdownSwitch(boolean on) {
         if (switchSchoolgj != null) switchSchoolgj.switchTo(on, true, false);
     }
     
-    private void setForbidClassSwitchOn(boolean on) {
-    	// The switch is reverted only when saveType is 0, which is set by a switch toggle. After
+    void revertForbidSwitch(boolean on) {
+    	// The switch is reverted only when editMode is 0, which is set by a switch toggle. After
     	// the save button or the exit dialog sets 1 or 2, this leaves the switch as it is.
-    	if (switchSchool != null && saveType == 0) {
+    	if (switchSchool != null && editMode == 0) {
     		switchSchool.switchTo(on, true, false);
     	}
     }
@@ -240,11 +240,11 @@ import java.util.List;
     boolean saveForbid() {
         // Sends the whole class-time value with the switch field set to 1. Returns false when
         // nothing is sent (no permission, wrong order, bad format) and true once the request is
-        // sent. saveType decides which checks run and how the result is handled, so it must be set
+        // sent. editMode decides which checks run and how the result is handled, so it must be set
         // before the call.
-        if (!GPSMonitorApp.isManager) {
+        if (!GPSMonitorApp.isJhrUser) {
             DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
-            if (saveType == 2) finish();
+            if (editMode == 2) finish();
             return false;
         }
         hideTimePicker();
@@ -256,7 +256,7 @@ import java.util.List;
         
         // Start-before-end is checked only for the save button and the exit dialog. Turning the
         // switch on sends the shown times without this check.
-        if (saveType == 1 || saveType == 2) {
+        if (editMode == 1 || editMode == 2) {
         	if (!(DateUtils.isBefore(startTime1StringTemp, endTime1StringTemp)
                     && DateUtils.isBefore(startTime2StringTemp, endTime2StringTemp))) {
             	DialogHelper.getInstance(1, activity).showTip(R.string.class_starttime_bigger1);
@@ -293,7 +293,7 @@ import java.util.List;
                 && startTimeString2.length() == 8) {
             //显示对话框
             DialogHelper dialogHelper = DialogHelper.getInstance(1, this);
-        	if (saveType == 0) {
+        	if (editMode == 0) {
                 dialogHelper.showProgress(R.string.dealing_wait);        		
         	} else {
                 dialogHelper.showProgress(R.string.saving_wait);
@@ -301,7 +301,7 @@ import java.util.List;
             
         } else {//时间格式有错误
             String errorText = null;
-        	if (saveType == 0)
+        	if (editMode == 0)
             errorText = getResources().getString(
                     R.string.enter_error);
         	else 
@@ -312,7 +312,7 @@ import java.util.List;
                 @Override
                 public void run() {
                     DialogHelper.getInstance(1, activity).dismiss();
-                    if (saveType == 2) finish();
+                    if (editMode == 2) finish();
                 }
             }, 1500);
             return false;
@@ -322,39 +322,39 @@ import java.util.List;
                 + startTimeString1 + "," + startTimeString2 + "," + cf;
         Log.i("", "----------------value = " + sendString);
         //发送到服务器
-        ApiClient.getInstance().sendCommand(GPSMonitorApp.currentDevice.deviceId, "2", "SZ_SKJY",
+        ApiClient.getInstance().sendCommand(GPSMonitorApp.deviceModel.deviceId, "2", "SZ_SKJY",
                 sendString, new BaseCallback<String>() {
 
                     @Override
                     public void onApiSuccess(String data) {
                         DialogHelper.getInstance(1, activity).dismiss();
-                        if (saveType == 0) {
+                        if (editMode == 0) {
                             //上课禁玩滑动开关为开启状态
                             switchSchool.switchTo(true, false, false);
                             timeLayout.setVisibility(View.VISIBLE);
-                        } else if (saveType == 1) {
+                        } else if (editMode == 1) {
                             DialogUtils.showDialog(activity, R.string.save_success, null);
                         }
                         //保存成功
-                        GPSMonitorApp.currentDevice.skjy = sendString;
-                        if (saveType == 2) finish();
+                        GPSMonitorApp.deviceModel.forbidClass = sendString;
+                        if (editMode == 2) finish();
                     }
 
                     @Override
                     public void onApiFailure(int code, String msg) {//设置失败，恢复原来的状态
                         DialogHelper.getInstance(1, activity).dismiss();
                         // A failure with code 2000 closes the progress dialog without the
-                        // save-failed tip. The switch restore and the close for saveType 2 still
+                        // save-failed tip. The switch restore and the close for editMode 2 still
                         // run.
                         if (code != 2000) {
                             String errorString = getResources().getString(R.string.save_fail);
                             DialogHelper.getInstance(1, activity).showTip(errorString);
                         }
-                        if (saveType == 0) {
+                        if (editMode == 0) {
                             switchSchool.switchTo(false, false, false);
                         }
-                        // With saveType 2 the screen closes whether the save succeeded or failed.
-                        if (saveType == 2) finish();
+                        // With editMode 2 the screen closes whether the save succeeded or failed.
+                        if (editMode == 2) finish();
                     }
                 });
         return true;
@@ -364,7 +364,7 @@ import java.util.List;
     boolean closeForbidClass() {
         // Sends the same value with the switch field set to 0. Returns true once the request is
         // sent. A malformed time shows a tip, sends nothing and returns false.
-        if (!GPSMonitorApp.isManager) {
+        if (!GPSMonitorApp.isJhrUser) {
             DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
             return false;
         }
@@ -387,13 +387,13 @@ import java.util.List;
             // while the rule is off.
             final String sendString = new StringBuilder().append("0").toString() + ","
                     + startTimeString1 + "," + startTimeString2 + "," + cf;
-            ApiClient.getInstance().sendCommand(GPSMonitorApp.currentDevice.deviceId, "2", "SZ_SKJY",
+            ApiClient.getInstance().sendCommand(GPSMonitorApp.deviceModel.deviceId, "2", "SZ_SKJY",
                     sendString, new BaseCallback<String>() {
 
                         @Override
                         public void onApiSuccess(String data) {
                             DialogHelper.getInstance(1, activity).dismiss();
-                            GPSMonitorApp.currentDevice.skjy = sendString;
+                            GPSMonitorApp.deviceModel.forbidClass = sendString;
                         }
 
                         @Override
@@ -401,7 +401,7 @@ import java.util.List;
                             DialogHelper.getInstance(1, activity).dismiss();
                             DialogHelper.getInstance(1, activity).showTip(getResources().getString(R.string.save_fail));
                             // switchTo is called directly here, so the on state is restored
-                            // regardless of saveType.
+                            // regardless of editMode.
                             switchSchool.switchTo(true, false, false);
                             timeLayout.setVisibility(View.VISIBLE);
                         }
@@ -455,7 +455,7 @@ import java.util.List;
     //开启SZ_YCSJ, 向服务器发送控制命令
     boolean sendForbidEnable() {
         // Sends SZ_YCSJ with "1". ShutdownOpenCallback handles the result.
-        if (!GPSMonitorApp.isManager) {
+        if (!GPSMonitorApp.isJhrUser) {
             DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
             return false;
         }
@@ -463,7 +463,7 @@ import java.util.List;
         //显示对话框
         DialogHelper.getInstance(1, this).showProgress(R.string.dealing_wait);
         //发送控制命令
-        ApiClient.getInstance().sendCommand(GPSMonitorApp.currentDevice.deviceId, "2", "SZ_YCSJ", "1",
+        ApiClient.getInstance().sendCommand(GPSMonitorApp.deviceModel.deviceId, "2", "SZ_YCSJ", "1",
                 new ShutdownOpenCallback(this));
         return true;
     }
@@ -471,13 +471,13 @@ import java.util.List;
     //关闭SZ_YCSJ
     boolean sendForbidDisable() {
         // Sends SZ_YCSJ with "0". ShutdownCloseCallback handles the result.
-        if (!GPSMonitorApp.isManager) {
+        if (!GPSMonitorApp.isJhrUser) {
             DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
             return false;
         }
         hideTimePicker();
         DialogHelper.getInstance(1, this).showProgress(R.string.dealing_wait);
-        ApiClient.getInstance().sendCommand(GPSMonitorApp.currentDevice.deviceId, "2", "SZ_YCSJ", "0",
+        ApiClient.getInstance().sendCommand(GPSMonitorApp.deviceModel.deviceId, "2", "SZ_YCSJ", "0",
                 new ShutdownCloseCallback(this));
         return true;
     }
@@ -570,7 +570,7 @@ import java.util.List;
 
     //点击选择时间
     @OnClick(R.id.time_picked_ok) private void onTimePicked(View vv){
-        if (GPSMonitorApp.isManager){
+        if (GPSMonitorApp.isJhrUser){
             timePickerLayout.setVisibility(View.GONE);
             if (selectedField == 1){
                 // hour and minute hold what the wheels last showed, set by initWheels or by the
@@ -628,7 +628,7 @@ import java.util.List;
                 String newString = new StringBuilder().append(switch_value).append(",")
                         .append(startTimeString1).append(",").append(startTimeString2)
                         .append(",").append(cf).toString();
-                if (!newString.equals(GPSMonitorApp.currentDevice.skjy)){
+                if (!newString.equals(GPSMonitorApp.deviceModel.forbidClass)){
                     return true;
                 }
             }
@@ -765,7 +765,7 @@ import java.util.List;
                 hideTimePicker();//关闭时间选取器
                 // Marks a save-button save: the order check runs, and a success dialog is shown
                 // when the server accepts.
-                saveType = 1;
+                editMode = 1;
                 saveForbid();
                 break;
             case R.id.start_layout1:
@@ -780,7 +780,7 @@ import java.util.List;
             case R.id.end_layout2:
             case R.id.end_arrow2:
             case R.id.end_time2:
-                if (!GPSMonitorApp.isManager) {
+                if (!GPSMonitorApp.isJhrUser) {
                     DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
                 } else {
                     highlightTimeField(view.getId());
@@ -813,9 +813,9 @@ import java.util.List;
 	        dialog.getWindow().findViewById(R.id.dialog_btn_sure).setOnClickListener(new View.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	// saveType 2 makes saveForbid close the screen after its result, or right
+	            	// editMode 2 makes saveForbid close the screen after its result, or right
 	            	// after a format error tip.
-	            	saveType = 2;
+	            	editMode = 2;
 	                dialog.dismiss();
 	                saveForbid();
 	            }

@@ -94,7 +94,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 	/**
 	 * Each toggle handler flips its box from whatever state it holds when the click handler runs.
 	 */
-	@OnClick(R.id.mg_phone_clock1)
+	@OnClick(R.id.mg_phone_clock1_l)
 	private void toggleClock1(View v){
 		if (this.clock1Box.isChecked()) {
 			this.clock1Box.setChecked(false);
@@ -102,7 +102,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 			this.clock1Box.setChecked(true);
 		}
 	}
-	@OnClick(R.id.mg_phone_clock2)
+	@OnClick(R.id.mg_phone_clock2_l)
 	private void toggleClock2(View v){
 		if (this.clock2Box.isChecked()) {
 			this.clock2Box.setChecked(false);
@@ -110,7 +110,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 			this.clock2Box.setChecked(true);
 		}
 	}
-	@OnClick(R.id.mg_phone_clock3)
+	@OnClick(R.id.mg_phone_clock3_l)
 	private void toggleClock3(View v){
 		if (this.clock3Box.isChecked()) {
 			this.clock3Box.setChecked(false);
@@ -118,7 +118,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 			this.clock3Box.setChecked(true);
 		}
 	}
-	@OnClick(R.id.mg_phone_clock4)
+	@OnClick(R.id.mg_phone_clock4_l)
 	private void toggleClock4(View v){
 		if (this.clock4Box.isChecked()) {
 			this.clock4Box.setChecked(false);
@@ -126,7 +126,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 			this.clock4Box.setChecked(true);
 		}
 	}
-	@OnClick(R.id.mg_phone_clock5)
+	@OnClick(R.id.mg_phone_clock5_l)
 	private void toggleClock5(View v){
 		if (this.clock5Box.isChecked()) {
 			this.clock5Box.setChecked(false);
@@ -134,7 +134,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 			this.clock5Box.setChecked(true);
 		}
 	}
-	@OnClick(R.id.mg_phone_clock6)
+	@OnClick(R.id.mg_phone_clock6_l)
 	private void toggleClock6(View v){
 		if (this.clock6Box.isChecked()) {
 			this.clock6Box.setChecked(false);
@@ -142,7 +142,7 @@ public class Device_Mg_School_CF_Activity extends BaseActivity {
 			this.clock6Box.setChecked(true);
 		}
 	}
-	@OnClick(R.id.mg_phone_clock7)
+	@OnClick(R.id.mg_phone_clock7_l)
 	private void toggleClock7(View v){
 		if (this.clock7Box.isChecked()) {
 			this.clock7Box.setChecked(false);

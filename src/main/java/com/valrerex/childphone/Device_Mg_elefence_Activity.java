@@ -126,7 +126,7 @@ public class Device_Mg_elefence_Activity extends BaseActivity implements
 		GeoModel geoModel = (GeoModel) parent.getAdapter().getItem(position);
 		// Type "0" opens the area editor and type "1" opens the route editor. Any other type does
 		// nothing.
-		if ("0".equals(geoModel.getType())) {
+		if ("0".equals(geoModel.getGeoType())) {
 			Intent intent = new Intent(Device_Mg_elefence_Activity.this,
 					Device_Mg_elefence_circle_Activity.class);
 			Bundle bundle = new Bundle();
@@ -138,7 +138,7 @@ public class Device_Mg_elefence_Activity extends BaseActivity implements
 					R.anim.push_up_in, R.anim.keep);
 		}
 
-		else if ("1".equals(geoModel.getType())) {
+		else if ("1".equals(geoModel.getGeoType())) {
 			Intent intent = new Intent(Device_Mg_elefence_Activity.this,
 					Device_Mg_elefence_line_Activity.class);
 			Bundle bundle = new Bundle();
@@ -155,10 +155,10 @@ public class Device_Mg_elefence_Activity extends BaseActivity implements
 	public boolean onItemLongClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		GeoModel geoModel = (GeoModel) listView.getAdapter().getItem(position);
-		String title = "您将删除安全区域\"" + geoModel.getName() + "\"";
-		String content = "您将删除安全区域\"" + geoModel.getName() + "\"";
-		if (geoModel.getType().equals("1")) {
-			content = "您将删除安全路线\"" + geoModel.getName() + "\"";
+		String title = "您将删除安全区域\"" + geoModel.getGeoName() + "\"";
+		String content = "您将删除安全区域\"" + geoModel.getGeoName() + "\"";
+		if (geoModel.getGeoType().equals("1")) {
+			content = "您将删除安全路线\"" + geoModel.getGeoName() + "\"";
 		}
 		AlertDialog dialog = new AlertDialog.Builder(this).create();
 		dialog.show();
@@ -267,6 +267,7 @@ public class Device_Mg_elefence_Activity extends BaseActivity implements
 	 * that cannot be parsed counts as failure and leaves the list unchanged.
 	 */
 	class DeleteCallback extends RequestCallBack<String> {
+		final Device_Mg_elefence_Activity outer = Device_Mg_elefence_Activity.this;
 		GeoModel model;
 
 		public DeleteCallback(GeoModel model) {

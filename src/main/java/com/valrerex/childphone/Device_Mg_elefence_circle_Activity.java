@@ -107,10 +107,10 @@ public class Device_Mg_elefence_circle_Activity extends BaseActivity implements 
 			reverseGeocode(String.valueOf(lon),String.valueOf(lat));
 		}else if("edit".equals(fenceType)){
 			geoModel=(GeoModel) getIntent().getSerializableExtra("geo");
-			fenceNameInput.setText(geoModel.getName());
+			fenceNameInput.setText(geoModel.getGeoName());
 			// The slider gets the raw stored radius, but the circle and label below use nonZero. A
 			// stored radius of "0" leaves the slider at 0 and draws the circle at 1.
-			radiusSeekBar.setProgress(Integer.parseInt(geoModel.getRadius()));
+			radiusSeekBar.setProgress(Integer.parseInt(geoModel.getDeviant()));
 			inWarnCheck.setChecked("true".equals(geoModel.getInWarn()));
 			outWarnCheck.setChecked("true".equals(geoModel.getOutWarn()));
 			
@@ -118,7 +118,7 @@ public class Device_Mg_elefence_circle_Activity extends BaseActivity implements 
 			// longitude.
 			String[] centerPoint=geoModel.getPoints().split(",");
 			//半径的值为0时要做个替换
-			int radius=nonZero(Integer.parseInt(geoModel.getRadius()));
+			int radius=nonZero(Integer.parseInt(geoModel.getDeviant()));
 			//添加地图中心及范围,移动地图到中心点
 			double lon =Double.parseDouble(centerPoint[0]);
 			double lat=Double.parseDouble(centerPoint[1]);
@@ -165,16 +165,16 @@ public class Device_Mg_elefence_circle_Activity extends BaseActivity implements 
 		// The progress dialog opens only after validation passes. The save callbacks update and
 		// close the same type-1 dialog.
 		DialogHelper.forType(1, activity).show(R.string.saving_wait);
-		geoModel.setName(fenceName);
+		geoModel.setGeoName(fenceName);
 		//保存点经纬度
 		LatLng center=centerMarker.getPosition();
 		geoModel.setPoints(center.longitude+","+center.latitude);
-		geoModel.setRadius(fenceRadius);
+		geoModel.setDeviant(fenceRadius);
 		geoModel.setInWarn(Boolean.toString(isInWarn));
 		geoModel.setOutWarn(Boolean.toString(isOutWarn));
-		geoModel.setDeviceId(GPSMonitorApp.positionModel.deviceId);
+		geoModel.setOwnerId(GPSMonitorApp.positionModel.deviceId);
 		// A model without an id is added on the server, and one with an id is edited.
-		if(geoModel.getId()==null){
+		if(geoModel.getGeoId()==null){
 			ApiClient.getInstance().addGeo(geoModel,new FenceSaveCallback());
 		}else{
 			ApiClient.getInstance().editGeo(geoModel, new FenceSaveCallback());
@@ -247,6 +247,7 @@ public class Device_Mg_elefence_circle_Activity extends BaseActivity implements 
 	}
 	
 	class FenceSaveCallback extends RequestCallBack<String>{
+		final Device_Mg_elefence_circle_Activity outer = Device_Mg_elefence_circle_Activity.this;
 		@Override
 		public void onSuccess(ResponseInfo<String> responseInfo) {
 			String postResult=responseInfo.result;

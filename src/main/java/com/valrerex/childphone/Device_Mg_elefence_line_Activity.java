@@ -102,7 +102,7 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 			geoModel=new GeoModel();
 			// New route fences are marked with fence type "1". Edit keeps the type of the loaded
 			// model.
-			geoModel.setFenceType("1");
+			geoModel.setGeoType("1");
 			startTimeValue=selectedHour+":"+selectedMinute;
 			// Start and end times come from the text views' initial text. It must be "HH:mm",
 			// because saving compares the times and setupTimePickers cuts them by position.
@@ -122,21 +122,21 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 			String[] routeName;
 			// Names are split on "#￥%" if present, otherwise on "到". "家到学校" gives the start "家"
 			// and the end "学校". The end field is filled only when exactly two parts result.
-			if(geoModel.getName().contains("#￥%")){
-				routeName=geoModel.getName().split("#￥%");
+			if(geoModel.getGeoName().contains("#￥%")){
+				routeName=geoModel.getGeoName().split("#￥%");
 			}else{
-				routeName=geoModel.getName().split("到");
+				routeName=geoModel.getGeoName().split("到");
 			}
 			startNameEdit.setText(routeName[0]);
 			if(routeName.length ==2){
 				endNameEdit.setText(routeName[1]);
 			}
-			radiusSeekBar.setProgress(Integer.parseInt(geoModel.getRadius()));
+			radiusSeekBar.setProgress(Integer.parseInt(geoModel.getDeviant()));
 			inWarnCheck.setChecked("true".equals(geoModel.getInWarn()));
 			outWarnCheck.setChecked("true".equals(geoModel.getOutWarn()));
 			//解析时间段
-			if(geoModel.getTimeRange() !=null && geoModel.getTimeRange().length()==11){
-				String[] timeArray=geoModel.getTimeRange().split("-");
+			if(geoModel.getExtAttr() !=null && geoModel.getExtAttr().length()==11){
+				String[] timeArray=geoModel.getExtAttr().split("-");
 				startTimeValue=timeArray[0];
 				endTimeValue=timeArray[1];
 				startTimeText.setText(startTimeValue);
@@ -145,7 +145,7 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 			//解析所有路线点
 			String[] lnglats=geoModel.getPoints().split(";");
 			//半径的值为0时要做个替换
-			int radius=nonZero(Integer.parseInt(geoModel.getRadius()));
+			int radius=nonZero(Integer.parseInt(geoModel.getDeviant()));
 			routePoints=new ArrayList<LatLng>();
 			for(int m=0;m<lnglats.length;m++){
 				String[] centerPoint=lnglats[m].split(",");
@@ -219,7 +219,7 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 			DialogUtils.showMessage(activity, "请完成输入项！", null);
 			return;
 		}
-		geoModel.setName(fenceName);
+		geoModel.setGeoName(fenceName);
 		//保存点经纬度
 		StringBuffer lonlatSB =new StringBuffer();
 		// A route needs at least a start and an end point before saving.
@@ -243,14 +243,14 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 				return;
 			}
 		}
-		geoModel.setRadius(fenceRadius);
+		geoModel.setDeviant(fenceRadius);
 		geoModel.setInWarn(Boolean.toString(isInWarn));
 		geoModel.setOutWarn(Boolean.toString(isOutWarn));
-		geoModel.setDeviceId(GPSMonitorApp.positionModel.deviceId);
+		geoModel.setOwnerId(GPSMonitorApp.positionModel.deviceId);
 		// Two "HH:mm" values give the 11-character form that onCreate accepts when editing.
-		geoModel.setTimeRange(startTimeValue+"-"+endTimeValue);
+		geoModel.setExtAttr(startTimeValue+"-"+endTimeValue);
 		//判断为新增还是修改路线围栏
-		if(geoModel.getId()==null){
+		if(geoModel.getGeoId()==null){
 			ApiClient.getInstance().addGeo(geoModel,new RouteSaveCallback());
 		}else{
 			ApiClient.getInstance().editGeo(geoModel, new RouteSaveCallback());
@@ -308,6 +308,7 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 	}
 	
 	class RouteSaveCallback extends RequestCallBack<String>{
+		final Device_Mg_elefence_line_Activity outer = Device_Mg_elefence_line_Activity.this;
 		@Override
 		public void onSuccess(ResponseInfo<String> responseInfo) {
 			String postResult=responseInfo.result;

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valrerex.childphone.dialog.DialogHelper;
-import com.valrerex.childphone.models.JHRModel;
+import com.valrerex.childphone.models.GuardianInfo;
 import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.util.BitmapHelper;
 import com.valrerex.childphone.util.DbManager;
@@ -155,10 +155,10 @@ public class Device_info_Activity extends BaseActivity {
 				// Shows the relation of the guardian entry whose user id matches the signed-in
 				// user. If none matches, the text keeps its layout default. If several match, the
 				// last one wins.
-				ArrayList<JHRModel> arrJHRModels = GPSMonitorApp.jhrModels;
+				ArrayList<GuardianInfo> arrJHRModels = GPSMonitorApp.jhrModels;
 				for (int i = 0; i < arrJHRModels.size(); i++) {
 					if (arrJHRModels.get(i).getUserId().equals(GPSMonitorApp.userId)) {
-						infoRelationText.setText("宝贝的" + arrJHRModels.get(i).getRelation());
+						infoRelationText.setText("宝贝的" + arrJHRModels.get(i).getWatcherName());
 					}
 				}
                 // Non-guardian users get the sex, birthday, phone and head rows disabled, the
@@ -183,7 +183,7 @@ public class Device_info_Activity extends BaseActivity {
                 // 固件版本
                 layoutBinVersion.setVisibility(View.GONE);
 
-                GPSMonitorApp.appInitializer.displayImage(babyHeadImage,
+                GPSMonitorApp.appInitializer.displayYellowHead(babyHeadImage,
                         BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
                 com.umeng.message.i.a(this).j();
                 setWorkModeSwitch
@@ -551,11 +551,11 @@ public class Device_info_Activity extends BaseActivity {
         if (resultCode == 109 && data != null) {
             Bundle b = data.getExtras();
             String name = b.getString("w_uname");
-            ArrayList<JHRModel> arrJHRModels = GPSMonitorApp.jhrModels;
+            ArrayList<GuardianInfo> arrJHRModels = GPSMonitorApp.jhrModels;
             for (int i = 0; i < arrJHRModels.size(); i++) {
                 if (arrJHRModels.get(i).getUserId().equals(GPSMonitorApp.userId)) {
                     infoRelationText.setText("宝贝的" + name);
-                    arrJHRModels.get(i).setRelation(name);
+                    arrJHRModels.get(i).setWatcherName(name);
                 }
             }
         } else if (resultCode == 110 && data != null) {
@@ -592,7 +592,7 @@ public class Device_info_Activity extends BaseActivity {
             // 150.
             if (requestCode == 1002) {
                 Log.i("onActivityResult", "in_uri=" + ImageCropUtils.inUri);
-                ImageCropUtils.startCrop(activity,
+                ImageCropUtils.cropImage(activity,
                         ImageCropUtils.inUri, 150, 150, deviceId);
             }
             if (requestCode == 1001) {
@@ -602,7 +602,7 @@ public class Device_info_Activity extends BaseActivity {
                     return;
                 }
                 Uri uri = data.getData();
-                ImageCropUtils.startCrop(activity, uri,
+                ImageCropUtils.cropImage(activity, uri,
                         150, 150, deviceId);
             }
             if (requestCode == 1003) {
@@ -633,7 +633,7 @@ public class Device_info_Activity extends BaseActivity {
      */
     final void unbindDevice() {
         PushManager.getInstance().turnOnPush(this);
-        ApiClient.getInstance().unbind(GPSMonitorApp.deviceModel.deviceId, null);
+        ApiClient.getInstance().unbindDevice(GPSMonitorApp.userId, GPSMonitorApp.deviceModel.deviceId, null);
         DbManager.deleteByOwnerAndDevice(activity, GPSMonitorApp.userId,
                 GPSMonitorApp.deviceModel.deviceId);
         DbManager.deleteMessagesByDevice(activity,

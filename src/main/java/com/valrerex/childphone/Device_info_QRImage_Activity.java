@@ -44,7 +44,7 @@ public class Device_info_QRImage_Activity extends BaseActivity {
         // 儿童设备
         if (GPSMonitorApp.deviceModel != null) {
             nicknameText.setText(GPSMonitorApp.deviceModel.nickname);
-            GPSMonitorApp.appInitializer.displayImage(deviceImage, BitmapHelper
+            GPSMonitorApp.appInitializer.displayYellowHead(deviceImage, BitmapHelper
                     .getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
             if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
                 scanTipText.setText(R.string.scan_tip_phone);

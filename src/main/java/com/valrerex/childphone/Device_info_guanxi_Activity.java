@@ -194,9 +194,9 @@ public class Device_info_guanxi_Activity extends BaseActivity  implements View.O
 
 		Button bt_ok = (Button) inputDialog.findViewById(R.id.dialog_btn_sure);
 		Button bt_cancel = (Button) inputDialog.findViewById(R.id.dialog_btn_cancel);
-		input.setOnEditorActionListener(new RelationEditorActionListener(this,input));
-		bt_ok.setOnClickListener(new RelationSureClickListener(this,input));
-		bt_cancel.setOnClickListener(new RelationCancelClickListener(this));
+		input.setOnEditorActionListener(new GuanxiEditorListener(this,input));
+		bt_ok.setOnClickListener(new GuanxiClickListener(this,input));
+		bt_cancel.setOnClickListener(new GuanxiCancelListener(this));
 		// Back key and outside touches do not close it; only the dialog buttons do.
 		inputDialog.setCancelable(false);
 		inputDialog.show();
@@ -247,7 +247,7 @@ public class Device_info_guanxi_Activity extends BaseActivity  implements View.O
 					selectedRelation;
 			
 			DialogHelper.forType(1, activity).show(getString(R.string.modify_relation_wait));
-			ApiClient.getInstance().updateJhrName(GPSMonitorApp.deviceModel.deviceId,name, new RelationModifyCallback(this));
+			ApiClient.getInstance().updateJhrName(GPSMonitorApp.deviceModel.deviceId,name, new GuanxiSetCallback(this));
 		}
 	
 

@@ -63,7 +63,7 @@ public class FauActivity extends BaseActivity{
 		com.umeng.message.i.a(this).j();
 		
 		//给编辑框添加点击键盘事件
-		contentEdit.setOnEditorActionListener(new FeedbackEditorActionListener(this));
+		contentEdit.setOnEditorActionListener(new FauEditorListener(this));
 	}
     //点击事件
 	@OnClick(R.id.fau_type_1) 

@@ -43,7 +43,7 @@ class ForbidClassCloseCallback extends RequestCallBack<String> {
         }
         String message;
         if(success) { // 获取服务器返回值为true时 操作完成
-        	activity.enabledFlag = "0";
+        	activity.switch_value = "0";
         	GPSMonitorApp.deviceModel.forbidClass = value;  
         	message = activity.getResources().getString(R.string.close_forbid_class_suc); // 关闭禁用时间成功
         }else{

@@ -46,14 +46,14 @@ class ForbidClassSaveCallback extends RequestCallBack<String> {
         }
         String message;
         if (success) { // 请求保存成功 修改原值 更新UI
-        	activity.enabledFlag = "1"; // 服务器返回成功则把值改成1
+        	activity.switch_value = "1"; // 服务器返回成功则把值改成1
             GPSMonitorApp.deviceModel.forbidClass = value;  //设置新的值
             if(activity.editMode==0) {
             	message = activity.getResources().getString(R.string.open_forbid_class_suc); //开启学校禁用时间完成
             }else {
             	message = activity.getResources().getString(R.string.save_suc); //保存成功
             }
-            activity.saveButton.setEnabled(false); // 保存按钮禁用
+            activity.saveBtn.setEnabled(false); // 保存按钮禁用
         } else { // 修改失败时 恢复原状态 UI更新
         	// Any rejected reply reverts the switch to off, whatever editMode is.
         	activity.revertForbidSwitch(false); // 恢复Switch按钮开关状态为关闭

@@ -13,17 +13,17 @@ class ForbidSwitchListener implements ShSwitchView.SwitchListener {
     }
 
     @Override
-    public void onSwitchChanged(boolean checked) {
+    public void onSwitchStateChange(boolean checked) {
         if (checked) { // 启用禁用 开关
         	// Mode 0 marks a switch toggle. The save callback then shows the open/close message
         	// and does not finish the screen.
         	activity.editMode = 0;
-            if (!activity.saveEnabledSchedule()) {
+            if (!activity.saveForbid()) {
             	activity.revertForbidSwitch(false);
             }
         } else { // 关闭禁用 开关
         	activity.editMode = 0;
-        	if (!activity.saveDisabledSchedule()) {
+        	if (!activity.closeForbidClass()) {
             	activity.revertForbidSwitch(true);
             }
         }

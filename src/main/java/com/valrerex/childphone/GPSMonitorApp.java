@@ -77,6 +77,7 @@ public class GPSMonitorApp extends Application {
 	public static GPSMonitorApp instance = null;
 	public static String userId = "";
 	public static boolean isJhrUser = false; //是否监护人，true=是
+	public static String wifiFilter = "0"; //蓝牙随行是否开启，"1"=开启
 	public static ArrayList<com.valrerex.childphone.models.DeviceModel> deviceModels= null;
 	public static DeviceModel deviceModel = null;
 	public static com.valrerex.childphone.models.PositionModel positionModel = null;
@@ -96,7 +97,7 @@ public class GPSMonitorApp extends Application {
 	public static Long requestStartTime = System.currentTimeMillis();
 	ChildphoneService childService;
 
-	ServiceConnection serviceConnection = new ChildServiceConnection(this);
+	ServiceConnection serviceConnection = new ChildphoneServiceConnection(this);
 	AlertDialog infoDialog;
 	
 	private boolean inForeground = false;
@@ -499,7 +500,7 @@ public class GPSMonitorApp extends Application {
 
 		Log.e(logTag, "iii---------bssidString = " + bssidString);
 		
-		ApiClient.getInstance().bindAddress(userID, bssidString, new WifiUploadCallback());
+		ApiClient.getInstance().bindAddress(userID, bssidString, new WifiBssidUploadCallback());
 	}
 	
 	//保存登录类型
@@ -782,7 +783,7 @@ public class GPSMonitorApp extends Application {
 				TextView tv_content = (TextView) timeoutDialog.getWindow().findViewById(R.id.tv_content_diglog);
 				tv_content.setText(String.format(act.getString(R.string.loginTimeout_otherLogin)));
 				View sureButton = timeoutDialog.getWindow().findViewById(R.id.dialog_btn_sure);
-				sureButton.setOnClickListener(new DialogCloseListener(act));
+				sureButton.setOnClickListener(new LogoutClickListener(act));
 			} catch (Exception e) {
 
 			}

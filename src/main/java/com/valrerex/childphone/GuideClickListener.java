@@ -37,7 +37,7 @@ class GuideClickListener implements View.OnClickListener {
             DialogHelper.forType(1, owner.activity).show("");
             // The push client id is sent along with the login.
             String cid = PushManager.getInstance().getClientid(owner.activity.getApplicationContext());
-            ApiClient.getInstance().login(owner.account, owner.extraAccount, cid, owner.new LoginCallback());
+            ApiClient.getInstance().login(owner.account, owner.extraAccount, cid, owner.new GuideLoginCallback());
         }
     }
 }

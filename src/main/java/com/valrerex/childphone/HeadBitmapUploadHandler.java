@@ -29,7 +29,7 @@ class HeadBitmapUploadHandler extends Handler {
             // On success, the preview shows headBitmap and the hidden image reloads from the
             // device's head file path.
             activity.babyHeadImage.setImageBitmap(activity.headBitmap);
-            GPSMonitorApp.appInitializer.displayImage(activity.noVisibleHeadImage, BitmapHelper.getUserHeadFilePath(activity.deviceId), 1);
+            GPSMonitorApp.appInitializer.displayYellowHeadClearingCache(activity.noVisibleHeadImage, BitmapHelper.getUserHeadFilePath(activity.deviceId), 1);
             DialogHelper.forType(1, activity.activity).updateMessage(R.string.headbitmap_update_suc);
             activity.handler.postDelayed(new HeadBitmapSuccessDismissTask(HeadBitmapUploadHandler.this), 1500L);
         } else if (msg.what == 20012) {

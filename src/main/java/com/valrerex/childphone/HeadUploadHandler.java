@@ -27,7 +27,7 @@ class HeadUploadHandler extends Handler {
             activity.uiHandler.postDelayed(new HeadUploadFailDismissTask(this), 1500L);
         } else if (message.what == 20002) {
             activity.userIconView.setImageBitmap(activity.headBitmap);
-            GPSMonitorApp.appInitializer.saveHeadFile(activity.noVisibleHeadView, BitmapHelper.getUserHeadFilePath(activity.userDir), 1);
+            GPSMonitorApp.appInitializer.displayUserHeadClearingCache(activity.noVisibleHeadView, BitmapHelper.getUserHeadFilePath(activity.userDir), 1);
             DialogHelper.forType(1, activity.activity).updateMessage(R.string.headbitmap_update_suc);
             activity.uiHandler.postDelayed(new HeadUploadSuccessDismissTask(this), 1500L);        	
         }

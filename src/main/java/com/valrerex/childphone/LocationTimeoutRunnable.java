@@ -18,7 +18,7 @@ class LocationTimeoutRunnable implements Runnable {
         Log.i("locationRunnable", "------------------60秒后还没获取到位置,认为定位失败");
         if ((this.fragment.tsLayout != null)
                 && (this.fragment.tsLayout.getVisibility() == View.VISIBLE)) {
-            if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)) {
+            if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
                 this.fragment.tsLabel.setText(R.string.no_result_phone);
             } else {
                 this.fragment.tsLabel.setText(R.string.no_result_watch);

@@ -26,11 +26,11 @@ class LoginUsernameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // This reads the field itself rather than the editable argument.
-        if (owner.userNameInput.getText().toString().isEmpty()) {
+        if (owner.userNameEditText.getText().toString().isEmpty()) {
             // INVISIBLE keeps the icon's space so the layout does not shift.
-            owner.clearUsernameIcon.setVisibility(View.INVISIBLE);
+            owner.btnClearUsername.setVisibility(View.INVISIBLE);
         } else {
-            owner.clearUsernameIcon.setVisibility(View.VISIBLE);
+            owner.btnClearUsername.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -87,7 +87,7 @@ public class Login_Activity extends BaseActivity {
 			passwordEditText.setText(password);
 		}
 		if(!GPSMonitorApp.isBlank(userId)){
-			GPSMonitorApp.appInitializer.displayImage(login_img, BitmapHelper.getAvatarPath(userId));
+			GPSMonitorApp.appInitializer.displayUserHead(login_img, BitmapHelper.getUserHeadFilePath(userId));
 		}
 
 		//用户名不为空且密码为空时，光标自动跳到密码框
@@ -100,7 +100,7 @@ public class Login_Activity extends BaseActivity {
 		receiver = new FinishReceiver();
 		registerReceiver(receiver, filter);
 		
-		passwordEditText.setOnEditorActionListener(new PasswordEditorActionListener(this));
+		passwordEditText.setOnEditorActionListener(new LoginEditorListener(this));
 	}
 
 	/***
@@ -193,7 +193,7 @@ public class Login_Activity extends BaseActivity {
 		com.umeng.a.f.b(this);
 	}
 	
-	final TextWatcher userNameWatcher = new UsernameWatcher(this);
+	final TextWatcher userNameWatcher = new LoginUsernameWatcher(this);
 	final TextWatcher passwordWatcher = new PasswordWatcher(this);
 	
 	@Override

@@ -63,7 +63,7 @@ NetworkBroadcastReceiver.NetworkListener {
 		// 友盟自动更新
 		if (GPSMonitorApp.needsDailyCheck(activity)) {
 			c.c(true);
-			c.a(new UpdateCallback(this));
+			c.a(new UpdateCheckListener(this));
 			c.c(this);
 			GPSMonitorApp.saveLastCheckDate(activity);
 		}
@@ -154,7 +154,7 @@ NetworkBroadcastReceiver.NetworkListener {
 		guide1.findViewById(R.id.decribe1).setOnClickListener(new FourthLayoutSwitchClickListener(this, guide1, guide2));
 		guide2.findViewById(R.id.menu_guide2).setOnClickListener(new MainRefreshClickListener(this));
 		guide2.findViewById(R.id.decribe2).setOnClickListener(new MainRetryClickListener(this));
-		guideLayout.setOnTouchListener(new GuideTouchListener(this));
+		guideLayout.setOnTouchListener(new NoTouchListener(this));
 		
 		guide0.setVisibility(View.VISIBLE);
 		guide1.setVisibility(View.INVISIBLE);
@@ -258,7 +258,7 @@ NetworkBroadcastReceiver.NetworkListener {
 			confirmButton.setText("确定");
 			Button cancelButton = (Button) dlg.getWindow().findViewById(R.id.dialog_btn_cancel);
 			cancelButton.setText("取消");
-			confirmButton.setOnClickListener(new ExitConfirmListener(this));
+			confirmButton.setOnClickListener(new FinishActivityClickListener(this));
 			cancelButton.setOnClickListener(new DismissDialogClickListener(this, dlg));
 		}
 		return super.onKeyDown(keyCode, event);

@@ -11,6 +11,6 @@ class  Message2PreloadStartRunnable implements Runnable{
     public void run()
     {
         // Each run starts a new PreloadThread, so posting this twice starts two threads.
-        activity.new PreloadThread().start();
+        activity.new FetchMessagesThread().start();
     }
 }

@@ -37,7 +37,7 @@ class MessageClearCallback extends RequestCallBack<String> {
             } else if (new JSONObject(str).optBoolean("res", false)) {
                 // Local rows for this user and device are deleted before the broadcast, so a
                 // receiver that reads the database already finds them gone.
-                DbManager.deleteByOwnerAndDevice(this.clickListener.activity.activity, GPSMonitorApp.userId, GPSMonitorApp.currentDevice.deviceId);
+                DbManager.deleteByOwnerAndDevice(this.clickListener.activity.activity, GPSMonitorApp.userId, GPSMonitorApp.deviceModel.deviceId);
                 this.clickListener.activity.sendBroadcast(new Intent("broadcastCleanMessageList"));
                 DialogHelper.forType(1, this.clickListener.activity.activity).showMessageAndDismiss(R.string.clear_message_suc);
                 return;

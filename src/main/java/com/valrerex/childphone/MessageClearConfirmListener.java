@@ -21,6 +21,6 @@ class MessageClearConfirmListener implements View.OnClickListener {
         // every outcome.
         this.activity.dialog.dismiss();
         DialogHelper.forType(1, this.activity.activity).show(R.string.clear_message_wait);
-        ApiClient.getInstance().clearMessages(GPSMonitorApp.currentDevice.deviceId, new MessageClearCallback(this));
+        ApiClient.getInstance().clearMessages(GPSMonitorApp.deviceModel.deviceId, new MessageClearCallback(this));
     }
 }

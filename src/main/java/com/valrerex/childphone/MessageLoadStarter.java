@@ -12,6 +12,6 @@ class MessageLoadStarter implements Runnable {
 
     @Override
     public void run() {
-        this.activity.new LoadThread().start();
+        this.activity.new LoadMessagesThread().start();
     }
 }

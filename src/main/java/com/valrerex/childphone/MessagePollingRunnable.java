@@ -27,7 +27,7 @@ class MessagePollingRunnable implements Runnable {
                 if (this.fragment.prefs != null) {
                     this.fragment.prefs.edit().putLong("getMsg" + GPSMonitorApp.deviceModel.deviceId, now).commit();
                 }
-                this.fragment.new MessageTask().start();
+                this.fragment.new PositionRequestThread().start();
             } else {
                 this.fragment.handler.postDelayed(this.fragment.messageTask, 30000L - dist);
             }

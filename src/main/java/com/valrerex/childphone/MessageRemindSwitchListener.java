@@ -13,7 +13,7 @@ class MessageRemindSwitchListener implements ShSwitchView.SwitchListener {
     }
 
     @Override
-    public void onToggle(boolean z) {
+    public void onSwitchStateChange(boolean z) {
         if (z) {
             this.activity.enableYuerMsg();
             return;

@@ -14,7 +14,7 @@ class MessageSetSwitchListener implements ShSwitchView.SwitchListener {
     }
 
     @Override
-    public void onToggle(boolean z) {
+    public void onSwitchStateChange(boolean z) {
         if (z) {
             this.activity.enableNoDisturb();
             return;

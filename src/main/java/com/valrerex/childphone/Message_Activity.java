@@ -104,7 +104,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 			receiver = new ClearMessagesReceiver();
 			this.registerReceiver(receiver, filter);
 
-			Thread thread = new Thread(new LoadThread(this));
+			Thread thread = new Thread(new MessageActivityLoadThread(this));
 			thread.start();
 		}
 	}
@@ -120,7 +120,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		listView.setOnLoadMoreListener(this);
 		recorder = new VoiceRecorder();
 		recordButton = (ImageView) this.findViewById(R.id.btn_rcd);
-		View.OnTouchListener listener = new RecordTouchListener(this);
+		View.OnTouchListener listener = new MessageActivityTouchListener(this);
 		recordButton.setOnTouchListener(listener);
 		recordingHint = (RelativeLayout) findViewById(R.id.voice_rcd_hint_rcding);
 		loadingHint = (LinearLayout) findViewById(R.id.voice_rcd_hint_loading);
@@ -130,15 +130,15 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		tipText = (TextView) findViewById(R.id.record_tip);
 		leftButton = this.findViewById(R.id.title_left_btn);
 		settingsButton = this.findViewById(R.id.msg_set_btn);
-		leftButton.setOnClickListener(new BackClickListener(this));
-		settingsButton.setOnClickListener(new SettingsClickListener(this));
+		leftButton.setOnClickListener(new MessageActivityBackClickListener(this));
+		settingsButton.setOnClickListener(new MessageActivitySettingsClickListener(this));
 	}
 
 	public void initAdapter() {
 		adapter = new MessageAdapter(activity, messages, false);
 		listView.setAdapter(adapter);
 		if (device != null) {
-			Thread thread = new InitThread(Message_Activity.this);
+			Thread thread = new Thread(new MessageActivityStartRunnable(Message_Activity.this));
 
 			thread.start();
 		}
@@ -156,7 +156,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		if (device != null) {
 			// This device's cache entry is reset to "0" both on entering and on leaving the
 			// screen.
-			GPSMonitorApp.cache.put(device.id, "0");
+			GPSMonitorApp.cache.put(device.deviceId, "0");
 			paused = false;
 			handler.post(refreshTask);
 
@@ -185,7 +185,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 			adapter.notifyDataSetChanged();
 		}
 		if (device != null) {
-			GPSMonitorApp.cache.put(device.id, "0");
+			GPSMonitorApp.cache.put(device.deviceId, "0");
 		}
 	}
 
@@ -291,7 +291,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 				recordTimeImage.setVisibility(View.INVISIBLE);
 				tipText.setVisibility(View.INVISIBLE);
 				recordPopup.setVisibility(View.VISIBLE);
-				handler.postDelayed(new ShowRecordPopupTask(this), 0L);
+				handler.postDelayed(new MessageViewRefresher(this), 0L);
 				voiceFileName = GPSMonitorApp.buildRecordFileName(userName, device.number);
 				Log.i(TAG, "----------------voiceName = " + voiceFileName);
 
@@ -303,7 +303,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 					recordButton.setBackgroundResource(R.drawable.rectangle_chat_btn0);
 					recordState = 1;
 					// Restores the idle UI 200 ms after the recorder failed to start.
-					handler.postDelayed(new ResetRecordTask(this), 200L);
+					handler.postDelayed(new HideProgressTask(this), 200L);
 					return true;
 				}
 				recordStartMillis = System.currentTimeMillis();
@@ -361,16 +361,16 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 						tipImage.setVisibility(View.VISIBLE);
 						tipText.setText(R.string.record_time_short);
 						tipText.setBackgroundColor(Color.TRANSPARENT);
-						handler.postDelayed(new TooShortTask(this), 500L);
+						handler.postDelayed(new HideProgressResetTask(this), 500L);
 						return true;
 					}
 					File file = new File(GPSMonitorApp.getSubDir(voiceFileName));
-					Log.i(TAG, "-------------------id = " + device.id + "---file.size = " + file.length());
+					Log.i(TAG, "-------------------id = " + device.deviceId + "---file.size = " + file.length());
 					// A file under 30 bytes is treated as holding no audio. It is deleted, and
 					// nothing is saved or uploaded.
 					if (file == null || file.length() < 30) {//如果文件为空,不上传
 						file.delete();
-						handler.post(new DeleteEmptyTask(this));
+						handler.post(new RecordPermissionTask(this));
 						return true;
 					}
 					String remark = "";
@@ -382,7 +382,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 						}
 					}
 					final ChatMessage message = new ChatMessage();
-					message.setDeviceId(device.id);
+					message.setDeviceId(device.deviceId);
 					// Stored as, for example, 7" for a seven-second clip.
 					message.setLength(new StringBuilder().append(seconds).append("\"").toString());
 					message.setRead(true);
@@ -413,7 +413,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 					}
 					recordPopup.setVisibility(View.GONE);
 					// 上传语音
-					ApiClient.getInstance().sendVoice(device.id, voiceFileName, String.valueOf(seconds), file, new UploadCallback(message));
+					ApiClient.getInstance().sendVoice(device.deviceId, voiceFileName, String.valueOf(seconds), file, new UploadCallback(message));
 				} else // 松开手势时在语音录制按钮的范围外
 				{
 					recordPopup.setVisibility(View.GONE);
@@ -446,6 +446,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 	}
 
 	class RecordingTask implements Runnable {
+		final Message_Activity outer = Message_Activity.this;
 
 		@Override
 		public void run() {
@@ -460,10 +461,10 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 					File file = new File(GPSMonitorApp.getSubDir(voiceFileName));
 					if(file == null || file.length() < 30){
 						file.delete();
-						handler.post(new RecordFailedTask(this));
+						handler.post(new MessageActivityRecordFailRunnable(this));
 					}else {
 						// 文字提示
-						handler.post(new RecordStartedTask(this));
+						handler.post(new MessageActivityRecordTooLongRunnable(this));
 						recordEndMillis = System.currentTimeMillis();
 						int seconds = (int) ((recordEndMillis - recordStartMillis) / ONE_SECOND_MS);
 						if(seconds > 10){
@@ -477,7 +478,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 							}
 						}
 						final ChatMessage message = new ChatMessage();
-						message.setDeviceId(device.id);
+						message.setDeviceId(device.deviceId);
 						message.setLength(new StringBuilder().append(seconds).append("\"").toString());
 						message.setRead(true);
 						message.setUserId(userName);
@@ -495,8 +496,8 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 						}
 						message.setStatus(0);
 						messages.add(message);
-						handler.post(new RecordSentTask(this));
-						ApiClient.getInstance().sendVoice(device.id, voiceFileName, String.valueOf(seconds), file, new UploadCallback(message));
+						handler.post(new MessageActivityRecordDoneRunnable(this));
+						ApiClient.getInstance().sendVoice(device.deviceId, voiceFileName, String.valueOf(seconds), file, new UploadCallback(message));
 					}
 					// Ends the loop here; continue re-reads the recording flag instead of sleeping
 					// another tick.
@@ -543,18 +544,18 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 	}
 
 	@Override
-	public void refresh() {
+	public void onRefresh() {
 	}
 
 	@Override
-	public void loadMore() {
+	public void onLoadMore() {
 		// Without an adapter the load-more indicator is closed at once.
 		if (adapter == null) {
 			listView.onLoadComplete();
 			return;
 		}
 		//从数据库中提取更多数据
-		Thread thread = new ReloadThread(this);
+		Thread thread = new MessageLoadThread(this);
 		thread.start();
 
 	}
@@ -597,7 +598,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 					for (int i = 0; i < devices.length(); i++) {
 						JSONObject object2 = devices.getJSONObject(i);
 						DeviceModel testDevice = new DeviceModel(object2);
-						ApiClient.getInstance().bindUserDevice(userName, content, testDevice.id, null);
+						ApiClient.getInstance().bindUserDevice(userName, content, testDevice.deviceId, null);
 					}
 				}
 			}
@@ -613,8 +614,8 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		public void run() {
 			// Asks the server only for messages after the last saved time for this user and
 			// device.
-			String lastTime = DbManager.getOrCreateServerTime(activity, userName, device.id);
-			ApiClient.getInstance().getMessage(device.id, lastTime, new MessageListCallback());
+			String lastTime = DbManager.getOrCreateServerTime(activity, userName, device.deviceId);
+			ApiClient.getInstance().getMessage(device.deviceId, lastTime, new MessageListCallback());
 
 		}
 	}
@@ -670,7 +671,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 											}
 										}
 									} else {
-										username = device.name;
+										username = device.nickname;
 									}
 									boolean read = false;
 									// Inside this branch the id never equals userName, so every
@@ -706,8 +707,8 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 							}
 							// The newest time seen becomes the starting point of the next poll.
 							if (!GPSMonitorApp.isBlank(timeStamp)) {
-								DbManager.saveDeviceTime(activity, userName, device.id, timeStamp);
-								DbManager.saveServerTime(activity, userName, device.id, timeStamp);
+								DbManager.saveDeviceTime(activity, userName, device.deviceId, timeStamp);
+								DbManager.saveServerTime(activity, userName, device.deviceId, timeStamp);
 							}
 						}
 					}
@@ -731,6 +732,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 	 */
 	class UploadCallback extends RequestCallBack<String> {
 		ChatMessage message = null;
+		final Message_Activity outer = Message_Activity.this;
 		public UploadCallback(ChatMessage message) {
 			this.message = message;
 		}
@@ -739,7 +741,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		public void onStart(){
 			super.onStart();
 			message.setStatus(0);
-			handler.post(new UploadStartTask(UploadCallback.this));
+			handler.post(new MessageActivityRefreshRunnable1(UploadCallback.this));
 		}
 
 		@Override
@@ -751,14 +753,14 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 				// body falls through to the failure path.
 				if (jsonObject.optBoolean("success", false)) {
 					message.setStatus(1);
-					handler.post(new UploadSuccessTask(UploadCallback.this));
+					handler.post(new MessageActivityRefreshRunnable2(UploadCallback.this));
 					return;
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 			message.setStatus(2);
-			handler.post(new UploadErrorTask(UploadCallback.this));
+			handler.post(new MessageActivityRefreshRunnable3(UploadCallback.this));
 			DbManager.updateRecord(activity, message, "status");
 			// An empty body also triggers saveLoginType, as in the message poll.
 			if(StringUtil.isNullOrEmpty(responseInfo.result)){
@@ -770,7 +772,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		public void onFailure(HttpException error, String msg) {
 			Log.i(TAG, "-------------onFailure = " + msg);
 			message.setStatus(2);
-			handler.post(new UploadFailTask(UploadCallback.this));
+			handler.post(new MessageActivityRefreshRunnable4(UploadCallback.this));
 			DbManager.updateRecord(activity, message, "status");
 		}
 	}
@@ -787,9 +789,9 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 
 	}
 
-	private Runnable timeoutTask = new TimeoutTask(this);
+	private Runnable timeoutTask = new MessageSyncTask(this);
 
-	Runnable progressTask = new ProgressTask(this);
+	Runnable progressTask = new MessagePollTask(this);
 
 	final void stopRecording() {
 		// Pending timeout and progress callbacks are removed before the recorder stops, so neither
@@ -802,11 +804,11 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 	}
 
 	/* handler */
-	final Handler handler = new UiHandler(this);
+	final Handler handler = new MessageActivityHandler(this);
 
 	private static final int TASK_DELAY = 10000;
 
-	Runnable refreshTask = new RefreshTask(this);
+	Runnable refreshTask = new MessageLoadStarter(this);
 
 	/**
 	 * 输出已安装应用申请的权限

@@ -386,7 +386,7 @@ public class Message_Activity2 extends BaseActivity implements
 						this), 0);
 
 				voiceFileName = GPSMonitorApp.buildRecordFileName(
-						chatPartner, this.device.deviceCode);
+						chatPartner, this.device.number);
 				Log.i(TAG, "----------------voiceName = " + voiceFileName);
 
 				// If the recorder fails to start, go back to the idle state and hide the popup
@@ -642,6 +642,8 @@ public class Message_Activity2 extends BaseActivity implements
 	 * 录音状态线程
 	 */
 	class RecordProgressRunnable implements Runnable {
+		final Message_Activity2 outer = Message_Activity2.this;
+
 		@Override
 		public void run() {
 			// Runs off the main thread and polls every 100 ms. All view changes are posted through
@@ -845,7 +847,7 @@ public class Message_Activity2 extends BaseActivity implements
 												}
 											}
 										} else {
-											watchername = device.deviceName;
+											watchername = device.nickname;
 										}
 										if (recordModel.getUserId().equals(
 												chatPartner)) {
@@ -917,6 +919,7 @@ public class Message_Activity2 extends BaseActivity implements
 	// Tracks one outgoing message. Status 0 means sending, 1 means sent and 2 means failed.
 	class SendVoiceCallback extends RequestCallBack<String> {
 		ChatMessage message;
+		final Message_Activity2 outer = Message_Activity2.this;
 
 		public SendVoiceCallback(ChatMessage model) {
 			this.message = model;
@@ -958,7 +961,7 @@ public class Message_Activity2 extends BaseActivity implements
 		public void onFailure(HttpException error, String msg) {
 			Log.i(TAG, "-------------onFailure = " + msg);
 			message.setStatus(2);
-			handler.post(new Message2RefreshRunnable5(this));
+			handler.post(new Message2RefreshRunnable4(this));
 			DbManager.updateRecord(activity, message, "status");
 		}
 	}

@@ -91,7 +91,7 @@ public class Message_His_Activity extends BaseActivity {
 		startTime = dateFormat.format(calendar.getTime()) + " 00:00";
 		endTime = dateFormat.format(calendar.getTime()) + " 23:59";
 		loadHistory(startTime,endTime);
-		dateText.setText(DateUtils.format(CalendarDay.a().e()));
+		dateText.setText(DateUtils.formatDate(CalendarDay.a().e()));
 		
 		calendarView.setSelectedDate(CalendarDay.a());
 		calendarView.setOnDateChangedListener(new MessageHisDateListener(this));
@@ -183,7 +183,7 @@ public class Message_His_Activity extends BaseActivity {
 							// User id "0" marks a message sent by the device itself, which is
 							// titled with the device name.
 							if (dm.getUserId().equals("0")) {
-								name = GPSMonitorApp.deviceModel.deviceName;
+								name = GPSMonitorApp.deviceModel.nickname;
 							} else {
 								// There is no break, so the last guardian with a matching id wins.
 								// With no match the title stays empty.

@@ -93,7 +93,7 @@ public class Message_Set_Activity extends BaseActivity {
 	/**
 	 * Called to set the switch from outside onCreate. It tolerates a null field.
 	 */
-	private void updateNoDisturb(boolean state) {
+	void updateNoDisturb(boolean state) {
 		if (this.noDisturbSwitch != null) {
 			noDisturbSwitch.setOn(state, true, false);
 		}

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.valrerex.childphone.util.ImageCropUtils;
 
 /**
- * Handles the chosen item in a two-item list. Index 0 starts TempDeviceStore, index 1 starts
- * DeviceUnbinder, and any other index does nothing.
+ * Handles the chosen item in a two-item list. Index 0 opens the camera, index 1 the gallery,
+ * and any other index does nothing.
  */
 class ModeChoiceListener implements android.content.DialogInterface.OnClickListener {
 
@@ -20,10 +20,10 @@ class ModeChoiceListener implements android.content.DialogInterface.OnClickListe
     public void onClick(DialogInterface dialogInterface, int selectedIndex) {
         switch (selectedIndex) {
             case 0:
-                ImageCropUtils.TempDeviceStore.start(owner.activity, "temp");
+                ImageCropUtils.cameraPicker.pick(owner.activity, "temp");
                 break;
             case 1:
-                ImageCropUtils.DeviceUnbinder.start(owner.activity);
+                ImageCropUtils.galleryPicker.pick(owner.activity);
                 break;
             default:
                 break;

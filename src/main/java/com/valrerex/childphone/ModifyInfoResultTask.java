@@ -15,14 +15,14 @@ class ModifyInfoResultTask implements Runnable {
 
 
     /**
-     * On success, the new text goes into inputNameText and currentDevice.name reads it back from
+     * On success, the new text goes into inputNameText and deviceModel.nickname reads it back from
      * the view. The dialog closes either way.
      */
     @Override
     public void run() {
         if (success) {
             parent.activity.inputNameText.setText(message);
-            GPSMonitorApp.currentDevice.name = parent.activity.inputNameText.getText().toString();
+            GPSMonitorApp.deviceModel.nickname = parent.activity.inputNameText.getText().toString();
         }
         DialogHelper.forType(1, parent.activity.activity).dismiss();
     }

@@ -48,9 +48,9 @@ class ModifyNameCallback extends RequestCallBack<String> {
             // A failure while updating the view still reports success, because res is already
             // true.
             try {
-                GPSMonitorApp.currentDevice.mobile = newValue;
-                GPSMonitorApp.currentDevice.phoneNumber = newValue;
-                activity.infoPhonenumText.setText(GPSMonitorApp.currentDevice.phoneNumber);
+                GPSMonitorApp.deviceModel.phone = newValue;
+                GPSMonitorApp.deviceModel.machineSim = newValue;
+                activity.infoPhonenumText.setText(GPSMonitorApp.deviceModel.machineSim);
             } catch (Exception e) {
             }
             desc = activity.getString(R.string.modify_info_suc);

@@ -39,13 +39,13 @@ class ModifyPositionCallback extends RequestCallBack<String> {
             res = false;
         }
         String desc = "";
-        // Success commits the pending codes to the saved values, to currentDevice and to the
+        // Success commits the pending codes to the saved values, to deviceModel and to the
         // screen.
         if (res) {
             activity.sexValue = activity.sexCode;
             activity.birthdayValue = activity.birthdayCode;
-            GPSMonitorApp.currentDevice.sex = activity.sexValue;
-            GPSMonitorApp.currentDevice.birthday = activity.birthdayValue;
+            GPSMonitorApp.deviceModel.sex = activity.sexValue;
+            GPSMonitorApp.deviceModel.birthday = activity.birthdayValue;
             activity.showBirthday(activity.birthdayValue);
             activity.showSex(activity.sexValue);
             desc = activity.getString(R.string.modify_info_suc);

@@ -308,7 +308,7 @@ public class MonitorFragment extends Fragment {
     /**
      * 0 to 3 select the matching radio. Any other value leaves the selection unchanged.
      */
-    private void selectStateRadio(int state) {
+    void selectStateRadio(int state) {
         switch (state) {
             case 0:
                 normalRadio.setChecked(true);
@@ -338,7 +338,7 @@ public class MonitorFragment extends Fragment {
 
     public void loadAvatar() {
         // 加载设备图标
-        GPSMonitorApp.appInitializer.loadImage(avatarView,
+        GPSMonitorApp.appInitializer.displayAvatarMarker(avatarView,
                 BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId),
                 new AvatarLoadCallback(this));
 
@@ -349,7 +349,7 @@ public class MonitorFragment extends Fragment {
      * state. At density 2.0 that is 64 px and 7 px, since the int cast drops the 0.2. The view
      * with id 2 is the anchor for the invisible view below it, which still takes up layout space.
      */
-    private LinearLayout buildMarkerView(Bitmap avatar, boolean isOnline) {
+    LinearLayout buildMarkerView(Bitmap avatar, boolean isOnline) {
         LinearLayout linear = new LinearLayout(getActivity());
         linear.setOrientation(LinearLayout.VERTICAL);
         linear.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -417,17 +417,17 @@ public class MonitorFragment extends Fragment {
             map.clear();
 
             // 设置设备名称
-            titleText.setText(GPSMonitorApp.deviceModel.name);
+            titleText.setText(GPSMonitorApp.deviceModel.nickname);
 
-            if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)) {
+            if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
                 listenText.setText("监听");
             } else {
                 listenText.setText("监听");
             }
             double latitude = Double
-                    .parseDouble(GPSMonitorApp.positionModel.lat);
+                    .parseDouble(GPSMonitorApp.positionModel.latitude);
             double longtitude = Double
-                    .parseDouble(GPSMonitorApp.positionModel.lng);
+                    .parseDouble(GPSMonitorApp.positionModel.longitude);
             center = new LatLng(latitude, longtitude);
 
             // The initial radius is 500 m. PositionCallback later sets 10, 50 or 500 from the
@@ -622,7 +622,7 @@ public class MonitorFragment extends Fragment {
         // The offline check also uses the exact string "false", so an unknown state lets the
         // locate request go out.
         if ("false".equals(GPSMonitorApp.deviceModel.online)){
-            if(GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)){
+            if(GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)){
                 DialogUtils.showResDialog(activity, R.string.offline_phone, null);
             }else{
                 DialogUtils.showResDialog(activity, R.string.offline_watch, null);
@@ -633,7 +633,7 @@ public class MonitorFragment extends Fragment {
         wzLayout.setVisibility(View.GONE);
         tsLayout.setVisibility(View.VISIBLE);
 
-        if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)) {
+        if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
             tsLabel.setText(R.string.locationing_phone);
         } else {
             tsLabel.setText(R.string.locationing_watch);
@@ -674,17 +674,17 @@ public class MonitorFragment extends Fragment {
         }
         if (GPSMonitorApp.deviceModel != null) {
             if ("false".equals(GPSMonitorApp.deviceModel.online)) {
-                if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)) {
+                if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
                     tsmsg = getString(R.string.offline_listen_phone);
-                } else if (GPSMonitorApp.isTypeB(GPSMonitorApp.deviceModel.type)) {
+                } else if (GPSMonitorApp.isTypeB(GPSMonitorApp.deviceModel.deviceType)) {
                     tsmsg = getString(R.string.offline_listen_watch);
                 } else {
                     tsmsg = getString(R.string.offline_listen_watch);
                 }
             }
 
-            if (GPSMonitorApp.isWithinAllowedTime(GPSMonitorApp.deviceModel.quietTime)) {
-                if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.type)) {
+            if (GPSMonitorApp.isWithinAllowedTime(GPSMonitorApp.deviceModel.forbidClass)) {
+                if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
                     tsmsg = getString(R.string.skjy_listen_phone);
                 } else {
                     tsmsg = getString(R.string.skjy_listen_watch);
@@ -845,6 +845,20 @@ public class MonitorFragment extends Fragment {
             handler.post(positionTask);
             handler.post(messageTask);
         }
+    }
+
+    /**
+     * Restarts both polls for the device just chosen. The map is redrawn when its position
+     * arrives (showDeviceLocation).
+     */
+    public void refreshDevice() {
+        paused = false;
+
+        handler.removeCallbacks(positionTask);
+        handler.removeCallbacks(messageTask);
+
+        handler.post(positionTask);
+        handler.post(messageTask);
     }
 
     /**
@@ -1054,6 +1068,7 @@ public class MonitorFragment extends Fragment {
      *
      */
     class PositionCallback extends RequestCallBack<String> {
+        final MonitorFragment monitor = MonitorFragment.this;
 
         private PositionCallback() {
         }
@@ -1101,7 +1116,7 @@ public class MonitorFragment extends Fragment {
                             if (!StringUtil.isEmpty(pm.address)) {
                                 wzText.setText(pm.address);
                             } else {
-                                resolveAddress(pm.lng, pm.lat);
+                                resolveAddress(pm.longitude, pm.latitude);
                             }
                         }
                         // 设置上次定位时间
@@ -1159,9 +1174,9 @@ public class MonitorFragment extends Fragment {
 
                         // 设备点坐标
                         double latitude = Double
-                                .parseDouble(GPSMonitorApp.positionModel.lat);
+                                .parseDouble(GPSMonitorApp.positionModel.latitude);
                         double longtitude = Double
-                                .parseDouble(GPSMonitorApp.positionModel.lng);
+                                .parseDouble(GPSMonitorApp.positionModel.longitude);
                         final LatLng point = new LatLng(latitude, longtitude);
 
                         marker.setPosition(point);
@@ -1301,7 +1316,7 @@ public class MonitorFragment extends Fragment {
                         // watcher name of the matching guardian, and the last match wins. The
                         // title stays empty when there is no match or the list lookup throws.
                         if (mm.getUserId().equals("0")) {
-                            title = dm.name;
+                            title = dm.nickname;
                         } else {
                             try {
                                 for (GuardianInfo jm : GPSMonitorApp.jhrModels) {

@@ -36,7 +36,7 @@ class NoDisturbCloseCallback extends RequestCallBack<String> {
                 // Backslashes are stripped before parsing. Only res equal to "true" counts. A
                 // missing res or bad JSON reaches the revert below.
                 if ("true".equals(new JSONObject(str.replace("\\", "")).getString("res"))) {
-                    GPSMonitorApp.currentDevice.noDisturb = "0";
+                    GPSMonitorApp.deviceModel.noDisturbFlag = "0";
                     DialogHelper.forType(1, this.activity).showMessageAndDismiss(R.string.close_nodisturb_suc);
                     return;
                 }

@@ -38,7 +38,7 @@ class NoDisturbOpenCallback extends RequestCallBack<String> {
                 if ("true".equals(new JSONObject(str.replace("\\", "")).getString("res"))) {
                     // "1" marks no-disturb on in the cached device. NoDisturbCloseCallback writes
                     // "0".
-                    GPSMonitorApp.currentDevice.noDisturb = "1";
+                    GPSMonitorApp.deviceModel.noDisturbFlag = "1";
                     DialogHelper.forType(1, this.activity).showMessageAndDismiss(R.string.open_nodisturb_suc);
                     return;
                 }

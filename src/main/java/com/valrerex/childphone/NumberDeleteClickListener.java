@@ -37,7 +37,7 @@ class NumberDeleteClickListener implements View.OnClickListener {
             // The position is one ahead of the numberList index. Indexes 0 to 3 are refused by the
             // check above.
             number = Device_Mg_Number_Activity.numberList
-                    .get(this.position - 1).info;
+                    .get(this.position - 1).data;
 
             // info must hold at least seven pipe-separated fields. The command is built as
             // f1|D|f2|f3|f4|f5f6, with f5 and f6 joined.
@@ -50,7 +50,7 @@ class NumberDeleteClickListener implements View.OnClickListener {
                     + number.split("\\|")[6];
             // The photo name is field 0, a dash, field 1 and ".jpg".
             String filePath = ApiClient.getInstance()
-                    .getMediaPhoneUrl()
+                    .getPhoneMediaUrl()
                     + (number.split("\\|")[0])
                     + "-"
                     + (number.split("\\|")[1])

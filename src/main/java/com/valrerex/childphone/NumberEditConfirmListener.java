@@ -17,9 +17,9 @@ class NumberEditConfirmListener implements View.OnClickListener {
         this.dialog.dismiss();
         // Applies the pending choice only when it differs, so showRelation runs only on a real
         // change.
-        if (this.activity.savedRelationIndex != this.activity.relationIndex) {
-            this.activity.relationIndex = this.activity.savedRelationIndex;
-            this.activity.showRelation(this.activity.relationIndex);
+        if (this.activity.savedRelationIndex != this.activity.index2) {
+            this.activity.index2 = this.activity.savedRelationIndex;
+            this.activity.showRelation(this.activity.index2);
         }
     }
 }

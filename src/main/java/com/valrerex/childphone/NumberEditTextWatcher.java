@@ -31,9 +31,9 @@ class NumberEditTextWatcher implements TextWatcher {
         // Rewrites only when non-digits were dropped. setText fires this watcher again, and this
         // equality check ends that loop.
         if (!out.equals(text)) {
-            this.activity.phoneEdit.setText(out);
+            this.activity.et_phone.setText(out);
             // Puts the cursor at the end after replacing the text.
-            this.activity.phoneEdit.setSelection(out.length());
+            this.activity.et_phone.setSelection(out.length());
         }
     }
 }

@@ -22,7 +22,7 @@ class QueryChargeHandler extends Handler {
             case 20013:
                 if (this.activity.adapter != null) {
                     // The adapter gets the list that ChargeLoadTask just replaced.
-                    this.activity.adapter.setItems(this.activity.charges);
+                    this.activity.adapter.setCharges(this.activity.charges);
                     this.activity.adapter.notifyDataSetChanged();
                 }
                 this.activity.scrollToLatest();

@@ -22,7 +22,7 @@ class ResetConfirmClickListener implements View.OnClickListener {
         // The confirmation closes before the wait dialog opens. ResetCallback later reuses this
         // DialogHelper dialog for the result.
         DialogHelper.forType(1, activity.activity).show(R.string.reset_dev_wait);
-        ApiClient.getInstance().sendCommand(GPSMonitorApp.currentDevice.deviceId, "2",
+        ApiClient.getInstance().sendCommand(GPSMonitorApp.deviceModel.deviceId, "2",
                 "KZ_HFCC", "", new ResetCallback(this));
     }
 }

@@ -17,9 +17,9 @@ class SchoolHourWheelListener implements WheelChangeListener {
     public void onValueChanged(WheelView view, int oldValue, int newValue) {
         // Pads single digits to two characters, e.g. 7 becomes "07" while 12 stays "12".
         if(newValue<10) { // 不足10的前面加“0”
-        	activity.hourValue = "0"+newValue; // time 小时
+        	activity.hour = "0"+newValue; // time 小时
         } else { // 大于9的个位整数前面不加“0”
-        	activity.hourValue = newValue+""; // time 小时
+        	activity.hour = newValue+""; // time 小时
         }
     }
 }

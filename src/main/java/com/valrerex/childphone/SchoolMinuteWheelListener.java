@@ -17,9 +17,9 @@ class SchoolMinuteWheelListener implements WheelChangeListener {
     public void onValueChanged(WheelView view, int oldValue, int newValue) {
         // Pads single digits to two characters, e.g. 5 becomes "05" while 45 stays "45".
         if(newValue<10) { // 不足10的前面加“0”
-        	activity.minuteValue = "0"+newValue; // time分钟
+        	activity.minute = "0"+newValue; // time分钟
         } else { // 大于9的个位整数前面不加“0”
-        	activity.minuteValue = newValue+""; // time分钟
+        	activity.minute = newValue+""; // time分钟
         }
     }
 }

@@ -21,6 +21,6 @@ class SchoolSaveDialogListener implements View.OnClickListener {
   		// editMode must be 2 before saving, because the save result handlers finish the screen
   		// only in mode 2.
   		activity.editMode = 2; // 修改编辑模式
-  		activity.saveEnabledSchedule(); // 发送修改禁用时间的请求
+  		activity.saveForbid(); // 发送修改禁用时间的请求
     }
 }

@@ -17,7 +17,7 @@ class SchoolSwitchListener implements ShSwitchView.SwitchListener {
      * @param checked       开关状态
      */
     @Override
-    public void onSwitchChanged(boolean checked) {
+    public void onSwitchStateChange(boolean checked) {
         // When the send call returns false, the switch is put back to the state it had before this
         // change.
         if (checked) {

@@ -11,7 +11,7 @@ class SwitchChangeListener implements ShSwitchView.SwitchListener {
     }
 
     @Override
-    public void onSwitchChanged(boolean turnOn) {
+    public void onSwitchStateChange(boolean turnOn) {
         if (turnOn) {
             activity.openSaveMode();
         } else {

@@ -62,12 +62,12 @@ public class TalkDetail_Activity extends BaseActivity {
 			dlg.setCanceledOnTouchOutside(false);
 			dlg.setCancelable(false);
 		}else{
-			List<SimpleRecord> list = new ArrayList<SimpleRecord>();
+			ArrayList<SimpleRecord> list = new ArrayList<SimpleRecord>();
 			// The child device comes first, with its id as title and its name as content.
 			// Guardians follow in list order, so an empty guardian list shows the child alone.
 			SimpleRecord childItem = new SimpleRecord();
-			childItem.setContent(GPSMonitorApp.deviceModel.name);
-			childItem.setTitle(GPSMonitorApp.deviceModel.id);
+			childItem.setContent(GPSMonitorApp.deviceModel.nickname);
+			childItem.setTitle(GPSMonitorApp.deviceModel.deviceId);
 			list.add(childItem);
 			for (int i = 0; i < GPSMonitorApp.jhrModels.size(); i++) {
 				GuardianInfo jhrmodel=GPSMonitorApp.jhrModels.get(i);

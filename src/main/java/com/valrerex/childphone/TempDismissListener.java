@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * 关闭弹出框 并清除 "temp" 缓存
+ * 关闭弹出框 并拍照
  */
 
 class TempDismissListener implements View.OnClickListener {
@@ -17,12 +17,12 @@ class TempDismissListener implements View.OnClickListener {
     }
 
     /**
-     * Dismisses the dialog first, then removes the "temp" entry from TempDeviceStore for this
-     * activity.
+     * Dismisses the dialog first, then opens the camera; the photo is saved as the head file
+     * "temp".
      */
     @Override
     public void onClick(View view) {
         dialog.dismiss(); // 关闭dialog
-        com.valrerex.childphone.util.ImageCropUtils.TempDeviceStore.remove(activity.activity, "temp");
+        com.valrerex.childphone.util.ImageCropUtils.cameraPicker.pick(activity.activity, "temp");
     }
 }

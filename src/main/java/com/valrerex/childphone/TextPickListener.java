@@ -1,8 +1,8 @@
 package com.valrerex.childphone;
 
-import com.valrerex.childphone.widget.TextPickerDialog;
+import com.valrerex.childphone.widget.SexChooserDialog;
 
-class TextPickListener implements TextPickerDialog.InputChangeListener {
+class TextPickListener implements SexChooserDialog.InputChangeListener {
     final Device_info_Activity activity;
     TextPickListener(Device_info_Activity activity) {
         this.activity = activity;
@@ -13,7 +13,7 @@ class TextPickListener implements TextPickerDialog.InputChangeListener {
      * true.
      */
     @Override
-    public void onTextSelected(String code) {
+    public void onSexSelected(String code) {
         if (!code.equals(activity.sexValue)) {
             activity.sexCode = code;
             activity.isReady = true;
@@ -27,7 +27,7 @@ class TextPickListener implements TextPickerDialog.InputChangeListener {
     }
 
     @Override
-    public void onBack() {
+    public void onDismiss() {
 
     }
 }

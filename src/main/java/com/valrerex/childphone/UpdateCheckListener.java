@@ -31,11 +31,11 @@ class UpdateCheckListener implements UmengUpdateListener {
                 // This is a plain string comparison, for example "1.2.0" against "1.3.0" marks a
                 // newer version. An equal version clears the mark.
                 if (response.version.compareTo(nowVersion) <= 0) {
-                    owner.leftFragment.showNewVersion(false);
+                    owner.leftFragment.setSysDotVisible(false);
                     return;
                 }
 
-                owner.leftFragment.showNewVersion(true);
+                owner.leftFragment.setSysDotVisible(true);
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ class UserInfoHeadHandler extends Handler {
         } else if (message.what == 20002) {
             activity.babyHeadView.setImageBitmap(activity.headBitmap);
             // The head file path is derived from the device key, not from a user directory.
-            GPSMonitorApp.appInitializer.saveHeadFile(activity.hiddenHeadView, BitmapHelper.getUserHeadFilePath(activity.deviceKey), 1);
+            GPSMonitorApp.appInitializer.displayYellowHeadClearingCache(activity.hiddenHeadView, BitmapHelper.getUserHeadFilePath(activity.deviceKey), 1);
             DialogHelper.forType(1, activity.activity).updateMessage(R.string.headbitmap_update_suc);
             activity.handler.postDelayed(new UserInfoHeadSuccessDismissTask(this), 1500L);
         }

@@ -121,7 +121,7 @@ public class User_Set_Activity extends BaseActivity {
 		if (GPSMonitorApp.needsDailyCheck(activity)) {
 
 			com.umeng.update.c.c(false);
-			com.umeng.update.c.a(new UpdateCheckListener(this));
+			com.umeng.update.c.a(new VersionUpdateListener(this));
 			com.umeng.update.c.c(this);
 
 			// The date is saved as soon as the silent check starts, without waiting for its
@@ -141,7 +141,7 @@ public class User_Set_Activity extends BaseActivity {
 		super.onResume();
 		// The icon is reloaded on every resume, so a head changed on another screen appears on
 		// return.
-		GPSMonitorApp.appInitializer.displayImage(userIconView,
+		GPSMonitorApp.appInitializer.displayUserHead(userIconView,
                 BitmapHelper.getUserHeadFilePath(GPSMonitorApp.userId));
 		// 统计功能
 		com.umeng.a.f.a(this);
@@ -244,7 +244,7 @@ public class User_Set_Activity extends BaseActivity {
 
 		// 如果正在开启蓝牙随行功能
 		if ("1".equals(GPSMonitorApp.wifiFilter)
-				&& GPSMonitorApp.userId.equals(GPSMonitorApp.deviceModel.followUserId)) {
+				&& GPSMonitorApp.userId.equals(GPSMonitorApp.deviceModel.optId)) {
 			DialogUtils
 					.showTip(
 							activity,
@@ -428,7 +428,7 @@ public class User_Set_Activity extends BaseActivity {
 		// The link is built from locationUrl and childId, so positionModel must be non-null when
 		// onCreate runs setupShare. For example, childId 42 gives locationUrl + "?c_id=42".
 		qqSsoHandler.d(ApiClient.locationUrl
-				+ "?c_id=" + GPSMonitorApp.positionModel.childId);
+				+ "?c_id=" + GPSMonitorApp.positionModel.deviceId);
 		qqSsoHandler.k();
 
 		com.umeng.socialize.sso.e qqSSOHandler = new com.umeng.socialize.sso.e(this, appId,

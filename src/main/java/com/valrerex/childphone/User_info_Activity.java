@@ -109,7 +109,7 @@ public class User_info_Activity extends BaseActivity{
         }
 
         // head
-        GPSMonitorApp.appInitializer.showHeadImage(babyHeadView, BitmapHelper.getUserHeadFilePath(deviceKey));
+        GPSMonitorApp.appInitializer.displayYellowHead(babyHeadView, BitmapHelper.getUserHeadFilePath(deviceKey));
 
         // Checked after the head image is shown, because deviceId is read from deviceModel on the
         // next lines.
@@ -134,7 +134,7 @@ public class User_info_Activity extends BaseActivity{
         	// match, the last match sets the text.
         	for(GuardianInfo jhr:GPSMonitorApp.jhrModels){
         		if(jhr.getUserId().equals(deviceKey)){
-        			relationView.setText(jhr.getRelation());
+        			relationView.setText(jhr.getWatcherName());
         		}
         	}
         } catch (Exception e) {
@@ -275,7 +275,7 @@ public class User_info_Activity extends BaseActivity{
 				Log.i("onActivityResult", "in_uri="+ImageCropUtils.inUri);
 				// The camera result has no Intent data; the image is read from
 				// ImageCropUtils.inUri and cropped to 150 x 150.
-				ImageCropUtils.crop(activity, ImageCropUtils.inUri,150, 150, deviceKey);
+				ImageCropUtils.cropImage(activity, ImageCropUtils.inUri,150, 150, deviceKey);
 			}
 			// 选择照片
 			if (requestCode == 1001) { 								
@@ -287,7 +287,7 @@ public class User_info_Activity extends BaseActivity{
                 }
 				Uri uri = data.getData();
 				
-				ImageCropUtils.crop(activity, uri,150, 150, deviceKey);
+				ImageCropUtils.cropImage(activity, uri,150, 150, deviceKey);
 
 			}
 			// 裁剪，然后上传头像

@@ -81,7 +81,7 @@ public class WalkChart_Activity extends BaseActivity implements
         
         walkTextView.setText("0");
         // head image
-        GPSMonitorApp.appInitializer.showThumbImage(thumbView, 
+        GPSMonitorApp.appInitializer.displayYellowHead(thumbView, 
         		BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
         
         com.umeng.message.i.a(this).j();
@@ -171,7 +171,7 @@ public class WalkChart_Activity extends BaseActivity implements
 	 * end is before the start, or the list of days can't be built. Otherwise it returns true, even
 	 * when walks is null.
 	 */
-	private boolean fillWalkRecords(JSONArray walks, String startDate, String endDate){
+	boolean fillWalkRecords(JSONArray walks, String startDate, String endDate){
 		boolean success=false;
 		if(records == null){
 			records = new ArrayList<DateInfo>();

@@ -1,8 +1,8 @@
 package com.valrerex.childphone;
 
-import com.valrerex.childphone.widget.WheelDateDialog;
+import com.valrerex.childphone.widget.WheelDatePickerDialog;
 
-class WheelPickListener implements WheelDateDialog.DateSelectListener {
+class WheelPickListener implements WheelDatePickerDialog.DateSelectListener {
 
     final Device_info_Activity activity;
     WheelPickListener(Device_info_Activity activity) {

@@ -18,10 +18,10 @@ class AddressResolveListener implements GeocodeSearch.OnGeocodeSearchListener {
 
 	final HisStateAdapter			owner;
 	
-	private final HisStateAdapter.ViewHolder		holder;
+	private final HisStateAdapter.HisStateViewHolder		holder;
 	private final int position;
 
-	AddressResolveListener(HisStateAdapter owner, HisStateAdapter.ViewHolder holder, int pos) {
+	AddressResolveListener(HisStateAdapter owner, HisStateAdapter.HisStateViewHolder holder, int pos) {
 		this.owner = owner;
 		this.holder = holder;
 		this.position = pos;

@@ -20,7 +20,7 @@ class AlarmSwitchListener implements ShSwitchView.SwitchListener {
 	}
 
 	@Override
-	public void onSwitchStateChanged(boolean state) {
+	public void onSwitchStateChange(boolean state) {
 		if (state) {
 			if (!owner.turnOnAlarm(position, switchView)) {
 				owner.setSwitchState(switchView, false);

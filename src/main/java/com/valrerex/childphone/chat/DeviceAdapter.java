@@ -77,7 +77,7 @@ public class DeviceAdapter extends BaseAdapter {
 		// otherwise dev_type1.
 		DeviceModel m = devices.get(position);
 		// Appending "" turns a null name into the text "null" instead of throwing.
-		holder.nameView.setText(m.name + "");// 设备名
+		holder.nameView.setText(m.nickname + "");// 设备名
 		holder.numberView.setText("设备号：" + m.number);// 设备号
 		// 未读信息
 		if ("1".equals((String) GPSMonitorApp.cache.get(m.deviceId)))
@@ -93,13 +93,13 @@ public class DeviceAdapter extends BaseAdapter {
 			holder.borderView.setBackgroundResource(R.drawable.btn_circle1);
 
 		// 设备类型标识
-		if (GPSMonitorApp.isTypeA(m.type))
+		if (GPSMonitorApp.isTypeA(m.deviceType))
 			holder.typeIcon.setBackgroundResource(R.drawable.dev_type0);
 		else
 			holder.typeIcon.setBackgroundResource(R.drawable.dev_type1);
 
 		// The avatar file is keyed by device id.
-		GPSMonitorApp.appInitializer.loadDeviceHead(holder.avatar, BitmapHelper.getUserHeadFilePath(devices.get(position).deviceId));
+		GPSMonitorApp.appInitializer.displayYellowHead(holder.avatar, BitmapHelper.getUserHeadFilePath(devices.get(position).deviceId));
 		return convertView;
 	}
 

@@ -144,10 +144,10 @@ public class JhrListAdapter extends BaseAdapter {
 
 		holder.jbContainer.setOnClickListener((new UnbindClickListener(this, position, position)));
 
-		holder.zrContainer.setOnClickListener((new ZrClickListener(this, position, position)));
+		holder.zrContainer.setOnClickListener((new JhrAdminClickListener(this, position, position)));
 
-		holder.bdContainer.setOnClickListener((new BdClickListener(this, position, position)));
-		GPSMonitorApp.appInitializer.displayImage(holder.thumb,BitmapHelper.getUserHeadFilePath(items.get(position).getUserId()));
+		holder.bdContainer.setOnClickListener((new JhrCallClickListener(this, position, position)));
+		GPSMonitorApp.appInitializer.displayUserHead(holder.thumb,BitmapHelper.getUserHeadFilePath(items.get(position).getUserId()));
 		return convertView;
 	}
 
@@ -171,6 +171,7 @@ public class JhrListAdapter extends BaseAdapter {
 	 * path.
 	 */
 	class UnbindCallback extends RequestCallBack<String> {
+		final JhrListAdapter adapter = JhrListAdapter.this;
 
 		public UnbindCallback(boolean unbindSelf) {
 			this.unbindSelf = unbindSelf;
@@ -191,16 +192,16 @@ public class JhrListAdapter extends BaseAdapter {
 				if (json.getBoolean("res")) {
 					DialogHelper.forType(1, activity).updateMessage(
 							R.string.deal_suc);
-					handler.postDelayed(new UnbindSuccessRunnable(this), 1500);
+					handler.postDelayed(new UnbindResultTask(this), 1500);
 				} else {
 					DialogHelper.forType(1, activity).updateMessage(
 							R.string.deal_fail);
-					handler.postDelayed(new UnbindFailRunnable(this), 1500);
+					handler.postDelayed(new UnbindDismissTask(this), 1500);
 				}
 			} catch (JSONException e) {
 				DialogHelper.forType(1, activity).updateMessage(
 						R.string.deal_fail);
-				handler.postDelayed(new UnbindFailRunnable(this), 1500);
+				handler.postDelayed(new UnbindDismissTask(this), 1500);
 			}
 		}
 
@@ -208,7 +209,7 @@ public class JhrListAdapter extends BaseAdapter {
 		public void onFailure(HttpException error, String msg) {
 			DialogHelper.forType(1, activity).updateMessage(
 					R.string.network_exception);
-			handler.postDelayed(new NetworkErrorRunnable(this), 1500);
+			handler.postDelayed(new UnbindDismissTask2(this), 1500);
 		}
 	}
 

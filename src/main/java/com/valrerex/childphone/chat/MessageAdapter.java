@@ -44,7 +44,7 @@ public class MessageAdapter extends BaseAdapter {
      * "-1" means no voice is playing. Any other value must be msgTime + voiceId of the playing
      * message, because getView compares against that concatenation.
      */
-    String playingKey = "-1";
+    String playingId = "-1";
     public interface ViewType {
         int TYPE_SELF = 0;
         int TYPE_OTHER = 1;
@@ -55,6 +55,11 @@ public class MessageAdapter extends BaseAdapter {
      * is started.
      */
     boolean readOnly = false;
+
+    /**
+     * While true, a played voice message is not marked read. Nothing sets it yet.
+     */
+    boolean paused = false;
 
     public MessageAdapter(Context context, boolean readOnly) {
         init(context, readOnly);
@@ -74,7 +79,7 @@ public class MessageAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         this.readOnly = readOnly;
         // Both constructors go through init, so bitmapUtils is always set before getView runs.
-        bitmapUtils = GPSMonitorApp.appInitializer.getBitmapUtils(context);
+        bitmapUtils = GPSMonitorApp.appInitializer.createBitmapUtils(context);
     }
 
     public List<ChatMessage> getMessages() {
@@ -88,12 +93,12 @@ public class MessageAdapter extends BaseAdapter {
         this.messages = messages;
     }
 
-    public void setPlayingKey(String playingKey) {
-        this.playingKey = playingKey;
+    public void setPlayingId(String playingKey) {
+        this.playingId = playingKey;
     }
 
-    public String getPlayingKey() {
-        return this.playingKey;
+    public String getPlayingId() {
+        return this.playingId;
     }
 
     @Override
@@ -245,19 +250,19 @@ public class MessageAdapter extends BaseAdapter {
             if (chatMessage.getUserId().equals("0")) {
                 if (userHeadTag == null || !userHeadTag.equals(chatMessage.getDeviceId())) {
                     userHeadV.setTag(R.drawable.head_default_user, chatMessage.getDeviceId());
-                    GPSMonitorApp.appInitializer.display(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getDeviceId()));
+                    GPSMonitorApp.appInitializer.displayWithUtils(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getDeviceId()));
                 }
             } else {
                 if (userHeadTag == null || !userHeadTag.equals(chatMessage.getUserId())) {
                     userHeadV.setTag(R.drawable.head_default_user, chatMessage.getUserId());
-                    GPSMonitorApp.appInitializer.display(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getUserId()));
+                    GPSMonitorApp.appInitializer.displayWithUtils(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getUserId()));
                 }
             }
 
             // Only the message whose key matches gets the animated horn. Every other row gets the
             // static icon, which also clears an animation left on a recycled row.
-            if (!this.playingKey.equals("-1")
-                    && this.playingKey.equals(chatMessage.getMsgTime() + chatMessage.getVoiceId())) {
+            if (!this.playingId.equals("-1")
+                    && this.playingId.equals(chatMessage.getMsgTime() + chatMessage.getVoiceId())) {
                 if (isFromMe) {
                     // The anim resource is loaded as a drawable and cast to Animatable, so it must
                     // stay an animatable drawable.
@@ -331,12 +336,12 @@ public class MessageAdapter extends BaseAdapter {
             if (chatMessage.getUserId().equals("0")) {
                 if (userHeadTag == null || !userHeadTag.equals(chatMessage.getDeviceId())) {
                     userHeadV.setTag(R.drawable.head_default_user, chatMessage.getDeviceId());
-                    GPSMonitorApp.appInitializer.display(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getDeviceId()));
+                    GPSMonitorApp.appInitializer.displayWithUtils(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getDeviceId()));
                 }
             } else {
                 if (userHeadTag == null || !userHeadTag.equals(chatMessage.getUserId())) {
                     userHeadV.setTag(R.drawable.head_default_user, chatMessage.getUserId());
-                    GPSMonitorApp.appInitializer.display(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getUserId()));
+                    GPSMonitorApp.appInitializer.displayWithUtils(bitmapUtils, userHeadV, BitmapHelper.getUserHeadFilePath(chatMessage.getUserId()));
                 }
             }
             // Same status rules as voice rows, but a failed text message gets CallClickListener as

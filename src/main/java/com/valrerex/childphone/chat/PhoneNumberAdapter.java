@@ -86,7 +86,7 @@ public class PhoneNumberAdapter extends BaseAdapter {
 		}
 		// Reset on every bind for the same reason: recycled rows carry old visibility.
 		holder.typeIcon.setVisibility(View.INVISIBLE);
-		String info = numbers.get(position).info;
+		String info = numbers.get(position).data;
 		// info is '|'-separated and needs at least five fields: 0 and 1 give the avatar key, 2 is
 		// the encoded nickname, 3 the number and 4 the one-key slot. split drops trailing empty
 		// fields, so "a|b|c|d|" gives only 4 and index 4 throws.
@@ -119,7 +119,7 @@ public class PhoneNumberAdapter extends BaseAdapter {
 		// "0" in field 0 skips avatar loading. Otherwise the file key is fields 0 and 1 joined by
 		// '-', e.g. "12" and "3" give "12-3".
 		if (!("0".equals(values[0]))) {
-			GPSMonitorApp.appInitializer.loadHead(holder.avatar, BitmapHelper.getUserHeadFilePath(values[0] + "-" + values[1]),
+			GPSMonitorApp.appInitializer.displayClearingCache(holder.avatar, BitmapHelper.getUserHeadFilePath(values[0] + "-" + values[1]),
 					numbers.get(position).flag);
 			// The flag is passed to loadHead once as 1. It is then cleared, so later binds of this
 			// row pass 0.

@@ -74,7 +74,7 @@ public class TalkDetailAdapter extends BaseAdapter {
 		}
 
 		// The avatar file is keyed by the record's title.
-		GPSMonitorApp.appInitializer.loadHead(viewHolder.avatar, BitmapHelper.getUserHeadFilePath(talk.getTitle()));
+		GPSMonitorApp.appInitializer.display(viewHolder.avatar, BitmapHelper.getUserHeadFilePath(talk.getTitle()));
 
 		viewHolder.textView.setText(talk.getContent());
 

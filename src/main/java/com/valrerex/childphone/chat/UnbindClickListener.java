@@ -38,7 +38,7 @@ class UnbindClickListener implements View.OnClickListener {
 							adapter.activity).showProgress(
 							adapter.activity
 									.getString(R.string.jhr_unbind_transfer));
-					adapter.handler.postDelayed(new TransferHintRunnable(this), 1500);
+					adapter.handler.postDelayed(new DismissWaitTask(this), 1500);
 				} else {
 					// show() must come first. Otherwise the dialog's own setup on first show would
 					// replace the custom layout.
@@ -90,12 +90,12 @@ class UnbindClickListener implements View.OnClickListener {
 
 				dialog.getWindow().findViewById(R.id.dialog_btn_sure)
 						.setOnClickListener(
-								new RemoveMemberConfirmListener(this, dialog,
+								new UnbindUserListener(this, dialog,
 										position));
 
 				dialog.getWindow().findViewById(R.id.dialog_btn_cancel)
 						.setOnClickListener(
-								new RemoveMemberCancelListener(this, dialog));
+								new DismissButtonListener(this, dialog));
 			}
 		} else {
 			// A non-manager may only remove their own relation. Any other row gets a no-permission
@@ -120,12 +120,12 @@ class UnbindClickListener implements View.OnClickListener {
 
 				dialog.getWindow().findViewById(R.id.dialog_btn_sure)
 						.setOnClickListener(
-								new SelfUnbindConfirmListener(this, dialog,
+								new UnbindUserFlaggedListener(this, dialog,
 										position));
 
 				dialog.getWindow().findViewById(R.id.dialog_btn_cancel)
 						.setOnClickListener(
-								new SelfUnbindCancelListener(this, dialog)
+								new DismissClickListener(this, dialog)
 						);
 			} else {
 				// 非管理员，
@@ -133,7 +133,7 @@ class UnbindClickListener implements View.OnClickListener {
 						adapter.activity).showProgress(
 						adapter.activity
 								.getString(R.string.isnot_manager_no_permission));
-				adapter.handler.postDelayed(new NoPermissionRunnable(this), 1500);
+				adapter.handler.postDelayed(new DismissWaitTask2(this), 1500);
 			}
 		}
 	}

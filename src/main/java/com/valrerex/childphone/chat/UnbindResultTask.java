@@ -15,9 +15,9 @@ class UnbindResultTask implements Runnable {
         // reset and this user is no longer treated as manager.
         DialogHelper.forType(1, this.callback.adapter.activity).dismiss();
         if (this.callback.unbindSelf) {
-            this.callback.adapter.activity.finishActivity();
+            this.callback.adapter.activity.finishNoBind();
         } else {
-            this.callback.adapter.activity.resetState();
+            this.callback.adapter.activity.loadMembers();
             this.callback.adapter.activity.isManager = false;
         }
     }

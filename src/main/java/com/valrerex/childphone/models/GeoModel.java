@@ -82,7 +82,7 @@ public class GeoModel implements Parcelable, Serializable{
 	 * Reads follow writeToParcel field for field. A mismatch shifts every later value into the
 	 * wrong field.
 	 */
-	private GeoModel(Parcel parcel){
+	GeoModel(Parcel parcel){
 		this.geoId = parcel.readString();
 		this.geoType = parcel.readString();
 		this.geoName = parcel.readString();

@@ -471,7 +471,7 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getGeoByOwnerId(String kString, final RequestCallBack<String> callback) {
+	public void getGeoList(String kString, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "GeoGaodeAction.getGeoByOwnerId");
@@ -599,7 +599,7 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl(url), rp, callback);
 	}
 	
-	public void updateDeviceIcon(String ibiidKString, File file,
+	public void uploadHead(String ibiidKString, File file,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("file", file);
@@ -655,7 +655,7 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void updateDeviceName(String kString, String loginName, final RequestCallBack<String> callback) {
+	public void modifyNickname(String kString, String loginName, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.updateDeviceNameByDevice");
@@ -666,7 +666,7 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void updateDeviceSexOrBirthday(String kString, String sex, String birthday, final RequestCallBack<String> callback) {
+	public void modifySexAndBirthday(String kString, String sex, String birthday, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.updateDeviceSexOrbirth");

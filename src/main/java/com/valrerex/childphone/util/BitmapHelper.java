@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.valrerex.childphone.GPSMonitorApp;
-import com.valrerex.childphone.service.MediaPhoneHttpHelper;
+import com.valrerex.childphone.service.ApiClient;
 import com.lidroid.xutils.BitmapUtils;
 
 import java.io.FileOutputStream;
@@ -78,7 +78,7 @@ public class BitmapHelper {
 	
 	public static String getUserHeadFilePath(String fileName) {
         // Builds a URL from the media phone base address, not a local path.
-        String filePath = MediaPhoneHttpHelper.getInstance().getMediaPhoneUrl() + fileName + ".jpg";
+        String filePath = ApiClient.getInstance().getPhoneMediaUrl() + fileName + ".jpg";
 		return filePath;
 	}
 	

@@ -24,6 +24,17 @@ public class StringUtil {
 	}
 
 	/**
+	 * An empty reply means the session was lost.
+	 */
+	public static boolean isLoginInvalid(String reply) {
+		return isNullOrEmpty(reply);
+	}
+
+	public static boolean isReloginRequired(String reply) {
+		return isNullOrEmpty(reply);
+	}
+
+	/**
 	 * remove non-number chars from the given string and return the result.
 	 */
 	public static String extractDigits(String phoneNumString) {

@@ -4,10 +4,10 @@ import com.valrerex.childphone.dialog.DialogHelper;
 import com.umeng.update.k;
 import com.umeng.update.o;
 
-class UpdateCheckListener implements k {
+class ManualUpdateCheckListener implements k {
     final User_Set_Activity activity;
 
-    UpdateCheckListener(User_Set_Activity activity) {
+    ManualUpdateCheckListener(User_Set_Activity activity) {
         super();
         this.activity = activity;
     }

@@ -1,0 +1,34 @@
+package com.valrerex.childphone;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Shows the clear button only while the phone field has text.
+ */
+class PhoneTextWatcher implements TextWatcher {
+
+    final LoginForget1_Activity owner;
+
+    PhoneTextWatcher(LoginForget1_Activity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (owner.phoneEditText.getText().toString().isEmpty()) {
+            owner.deleteButton.setVisibility(View.INVISIBLE);
+        } else {
+            owner.deleteButton.setVisibility(View.VISIBLE);
+        }
+    }
+}
