@@ -1,0 +1,22 @@
+package com.valrerex.childphone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app under Robolectric, with the host's part that Robolectric leaves out: binding to ChildphoneService
+ * hands the app the service's own binder, as Android does.
+ */
+public class TestGPSMonitorApp extends GPSMonitorApp {
+	@Override
+	public void onCreate() {
+		ChildphoneService service = Robolectric.setupService(ChildphoneService.class);
+		shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, ChildphoneService.class),
+				service.onBind(new Intent(this, ChildphoneService.class)));
+		super.onCreate();
+	}
+}
