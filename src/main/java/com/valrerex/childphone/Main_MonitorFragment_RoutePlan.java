@@ -126,9 +126,9 @@ public class Main_MonitorFragment_RoutePlan extends BaseActivity implements AMap
 		routeOverlay = new RouteOverLay(aMap, null);
 		aMap.setOnMapClickListener(this);//添加地图点击事件
 
-		// Without the watch's position there is no destination. finish() closes the page, and
-		// nothing below in this method runs.
-		if(GPSMonitorApp.positionModel == null){
+		// Without the watch's position there is no destination (the app restores a blank model
+		// when none was saved). finish() closes the page, and nothing below in this method runs.
+		if(GPSMonitorApp.positionModel == null || StringUtil.isEmpty(GPSMonitorApp.positionModel.latitude)){
 			DialogUtils.showMessage(activity, "抱歉，暂时没有手表位置信息，无法导航", null);
 			finish();
 		}else{
