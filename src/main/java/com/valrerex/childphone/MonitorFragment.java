@@ -122,7 +122,7 @@ public class MonitorFragment extends Fragment {
     private int mapType = 1;
 
     //true-online false-offline
-    private boolean online = false;
+    boolean online = false;
     private MapView mapView;
     private AMap map;
     private MarkerOptions markerOptions;

@@ -44,7 +44,7 @@ class UnreadBadgeHandler extends Handler {
             try {
                 this.fragment.avatarBitmap = ((Bitmap) msg.obj);
                 this.fragment.markerIcon = BitmapDescriptorFactory.fromView(
-                        this.fragment.buildMarkerView(this.fragment.avatarBitmap, false));
+                        this.fragment.buildMarkerView(this.fragment.avatarBitmap, this.fragment.online));
                 this.fragment.marker.setIcon(this.fragment.markerIcon);
             } catch (Exception localException) {
             }
