@@ -159,6 +159,21 @@ public class ChildphoneBackend implements HttpHandler {
 		devices.get(deviceId).put("online", String.valueOf(online));
 	}
 
+	/** A field of a watch's record as the watch or another parent left it (e.g. "phone", "forbidClass", "optId"). */
+	public synchronized void setDeviceField(String deviceId, String key, String value) {
+		devices.get(deviceId).put(key, value);
+	}
+
+	/** A watch's head photo as its manager uploaded it (served as media/phone/<d_id>.jpg). */
+	public synchronized void setHeadPhoto(String deviceId, byte[] jpg) {
+		icon(deviceId, jpg);
+	}
+
+	/** The Wi-Fi BSSIDs the app last uploaded for a watch (DeviceAction.bindAddress), or null. */
+	public synchronized String bssids(String deviceId) {
+		return (String) devices.get(deviceId).get("_bssids");
+	}
+
 	/** The latest fix (time "yyyy-MM-dd HH:mm:ss"; locationType "1" GPS, "2" base station, "3" Wi-Fi), also kept as history. */
 	public synchronized void setPosition(String deviceId, double lat, double lng, String time, String address,
 			String locationType, int battery) {
@@ -522,7 +537,7 @@ public class ChildphoneBackend implements HttpHandler {
 		} else if (m.equals("OrderAction.orderBlue")) {
 			String other = s(d, "optId");
 			if (value.startsWith("1") && !other.isEmpty() && !other.equals(uid) && !"1".equals(p("commandParam", p))) {
-				return obj("res", true, "result", "其他家长正在使用随行功能，是否改由您使用？", "param", d.get("wifiState"),
+				return obj("res", true, "result", "其他家长正在使用随行功能，是否改由您使用？", "param", "0",
 						"type", "1", "optid", other);
 			}
 			boolean on = value.startsWith("1");
