@@ -14,7 +14,8 @@ import android.widget.TextView;
  * ListView with pull-to-refresh and load-more. Its one header row (position 0, so list
  * positions are one ahead of the data) shows the refresh text while pulled or refreshing and
  * is empty otherwise. A pull at the top further than the threshold starts a refresh; a scroll
- * that comes to rest on the last row asks for more.
+ * that comes to rest on the first row, as a pull at the top does, asks for more (the chat lists
+ * put their older rows above the first), and the end of that load also ends the header.
  */
 public class RefreshListView extends ListView implements AbsListView.OnScrollListener {
 
@@ -91,6 +92,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
 	public void onLoadMoreComplete() {
 		loadingMore = false;
+		onRefreshComplete();
 	}
 
 	public void onLoadComplete() {
@@ -149,7 +151,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == SCROLL_STATE_IDLE && !loadingMore && loadMoreListener != null
 				&& getCount() > getHeaderViewsCount()
-				&& getLastVisiblePosition() == getCount() - 1) {
+				&& getFirstVisiblePosition() == 0) {
 			loadingMore = true;
 			loadMoreListener.onLoadMore();
 		}
