@@ -191,7 +191,13 @@ public class ChildphoneBackend implements HttpHandler {
 	/** A message from the watch (USER_ID "0") sent now; typeId 0 system, 2 voice (AMR bytes), 3 alert, 4 text. */
 	public synchronized String addWatchMessage(String deviceId, int typeId, String content, byte[] voice,
 			int seconds) {
-		long t = System.currentTimeMillis() / 1000 * 1000;
+		return addWatchMessage(deviceId, typeId, content, voice, seconds, new Date());
+	}
+
+	/** A message from the watch sent at the given time. */
+	public synchronized String addWatchMessage(String deviceId, int typeId, String content, byte[] voice,
+			int seconds, Date sent) {
+		long t = sent.getTime() / 1000 * 1000;
 		String voiceId = "";
 		if (voice != null) {
 			voiceId = "0-" + devices.get(deviceId).get("number") + "-"
@@ -210,6 +216,20 @@ public class ChildphoneBackend implements HttpHandler {
 	/** Every command sent to a watch so far: {deviceId, commandName, commandValue}. */
 	public synchronized List<String[]> commands() {
 		return new ArrayList<String[]>(commands);
+	}
+
+	/** A copy of a device's record (its settings, and "_bssids" as bindAddress last sent them). */
+	public synchronized Map<String, Object> device(String deviceId) {
+		return new LinkedHashMap<String, Object>(devices.get(deviceId));
+	}
+
+	/** Copies of the messages a device's chat holds (sent by the watch or a guardian), oldest first. */
+	public synchronized List<Map<String, Object>> messages(String deviceId) {
+		List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
+		for (Map<String, Object> m : where(messages, "DEVICE_ID", deviceId)) {
+			out.add(new LinkedHashMap<String, Object>(m));
+		}
+		return out;
 	}
 
 	/** Feedback received: {type, content}. */

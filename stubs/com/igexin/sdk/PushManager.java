@@ -1,10 +1,12 @@
 // Stand-in for the Getui push service: nothing is pushed. getClientid gives one random client id per process
 // (also before initialize); turnOnPush/turnOffPush keep an on/off state (isPushTurnedOn, on at start);
-// sendFeedbackMessage records nothing and answers true.
+// sendFeedbackMessage keeps each receipt {taskid, messageid, actionid} (feedbackSent) and answers true.
 package com.igexin.sdk;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 public class PushManager {
@@ -13,6 +15,7 @@ public class PushManager {
 
 	private volatile boolean initialized;
 	private volatile boolean pushOn = true;
+	private final List<String[]> feedback = new ArrayList<String[]>();
 
 	public static PushManager getInstance() {
 		return INSTANCE;
@@ -38,7 +41,13 @@ public class PushManager {
 		return pushOn;
 	}
 
-	public boolean sendFeedbackMessage(Context context, String taskid, String messageid, int actionid) {
+	public synchronized boolean sendFeedbackMessage(Context context, String taskid, String messageid, int actionid) {
+		feedback.add(new String[] { taskid, messageid, String.valueOf(actionid) });
 		return true;
+	}
+
+	/** The receipts sent so far: {taskid, messageid, actionid}. */
+	public synchronized List<String[]> feedbackSent() {
+		return new ArrayList<String[]>(feedback);
 	}
 }
