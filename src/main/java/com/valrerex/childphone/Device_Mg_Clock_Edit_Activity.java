@@ -52,7 +52,7 @@ public class Device_Mg_Clock_Edit_Activity extends BaseActivity {
 	
 	/**
 	 * cycle has one char per weekday, Monday first, where '1' means enabled. time is "HHmm". Both
-	 * are overwritten from the extras in onCreate.
+	 * are overwritten from the extras in onCreate; a new alarm ("add", no extras) starts from these.
 	 */
 	String cycle = "1111100";
 	String time = "1212";
@@ -77,11 +77,12 @@ public class Device_Mg_Clock_Edit_Activity extends BaseActivity {
 		
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
-		// The extras must carry "cf", "time" (at least 4 chars, for the substrings) and "index".
-		this.cycle = bundle.getString("cf");
-		this.time = bundle.getString("time");
+		// An edit carries "cf", "time" (at least 4 chars, for the substrings) and "index"; an add
+		// carries only the type and takes the defaults and the next index.
+		this.cycle = bundle.getString("cf", cycle);
+		this.time = bundle.getString("time", time);
 		this.editType = bundle.getString("type");
-		this.alarmIndex = bundle.getInt("index");
+		this.alarmIndex = bundle.getInt("index", Device_Mg_Clock_Activity.alarmList.size());
 		
 		showCycle(this.cycle);
 		setupWheels(this.time);
@@ -117,13 +118,15 @@ public class Device_Mg_Clock_Edit_Activity extends BaseActivity {
 						.append(cycle).append("|")
 						.append(alarmIndex).append("|")
 						.append("1").toString();
-			// Replaces an existing entry, so alarmIndex must be below the list size or set()
-			// throws.
-			Device_Mg_Clock_Activity.alarmList.set(alarmIndex,alarmParam);
+			// An add appends the new entry; an edit replaces the entry at alarmIndex.
+			if ("add".equals(editType))
+				Device_Mg_Clock_Activity.alarmList.add(alarmParam);
+			else
+				Device_Mg_Clock_Activity.alarmList.set(alarmIndex,alarmParam);
 			
 			String sendParam = "";
 			// Joins with a leading ";" that substring(1) drops. For example, ["a","b"] gives
-			// ";a;b", then "a;b". The list is non-empty because set() succeeded.
+			// ";a;b", then "a;b". The list is non-empty because it holds the entry just saved.
 			for (String alarm : Device_Mg_Clock_Activity.alarmList) {
 				sendParam = new StringBuilder(sendParam).append(";").append(alarm).toString();
 			}
