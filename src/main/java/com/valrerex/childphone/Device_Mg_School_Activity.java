@@ -157,7 +157,8 @@ import java.util.List;
             @Override
             public void onSwitchStateChange(boolean isOn) {
                 if (isOn) {//开启禁止关机
-                    sendForbidEnable();
+                    // Nothing is sent for a non-manager, so the switch goes back off.
+                    if (!sendForbidEnable()) revertShutdownSwitch(false);
                 } else {//关闭禁止关机
                     if (!GPSMonitorApp.isJhrUser) {
                         DialogUtils.showDialog(activity, R.string.isnot_manager_no_permission, null);
