@@ -555,7 +555,10 @@ public class ChildphoneBackend implements HttpHandler {
 		return obj("res", true, "result", "指令发送成功", "errno", 0);
 	}
 
-	/** SZ_XZHM record "xh|A or U or D|nameHex|phone|onekey|jhr|relation"; errno 11 repeated number, 12 repeated name. */
+	/**
+	 * SZ_XZHM record "xh|A or U or D|nameHex|phone|onekey|jhr|relation"; errno 11 repeated number, 12 repeated name.
+	 * A "U" of serial 0 (a one-key slot not set yet) adds the record like "A".
+	 */
 	private Object phoneBookCommand(String id, String value, byte[] photo) {
 		String[] f = value.split("\\|", -1);
 		if (f.length < 6) {
@@ -583,7 +586,7 @@ public class ChildphoneBackend implements HttpHandler {
 				return obj("res", false, "result", "昵称重复", "errno", 12);
 			}
 		}
-		if (f[1].equals("A")) {
+		if (f[1].equals("A") || rec == null && f[0].equals("0")) {
 			if (book.size() >= 20) {
 				return obj("res", false, "result", "电话本已满", "errno", 13);
 			}
