@@ -2,7 +2,9 @@
 // values scaled to the view (with the fill below and circles when set) and the x labels; with no data it shows the
 // no-data text. The setters keep their values; animations and filtering are not played (the data is drawn as
 // is); b(float, float) and n(), of unknown meaning, only keep or ignore their values. a(title, path) saves the
-// drawn chart as a PNG under external storage.
+// drawn chart as a PNG under external storage. A tap tells the gesture listener; with highlighting on it highlights
+// the entry at the nearest x index (a tap on the highlighted one clears it), tells the value-selected listener and
+// has the marker view show that entry above its point.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -13,6 +15,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Environment;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.a.b_2;
@@ -60,6 +63,8 @@ public class LineChart extends View {
 	private float minScaleX = 1f;
 	private float minScaleY = 1f;
 	private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private Entry highlighted;
+	private int highlightedSet;
 
 	public LineChart(Context context) {
 		super(context);
@@ -169,6 +174,54 @@ public class LineChart extends View {
 
 	public void setMarkerView(MarkerView markerView) {
 		this.markerView = markerView;
+	}
+
+	public MarkerView getMarkerView() {
+		return markerView;
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (!touchEnabled) {
+			return false;
+		}
+		if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+			if (gestureListener != null) {
+				gestureListener.c(event);
+			}
+			int count = xCount();
+			if (highlightEnabled && count > 0) {
+				float pad = getHeight() / 10f;
+				float stepX = count > 1 ? (getWidth() - 2 * pad) / (count - 1) : 1f;
+				int index = Math.max(0, Math.min(count - 1, Math.round((event.getX() - pad) / stepX)));
+				Entry found = null;
+				for (int s = 0; s < data.n().size() && found == null; s++) {
+					for (Entry e : data.n().get(s).getYVals()) {
+						if (e.getXIndex() == index) {
+							found = e;
+							highlightedSet = s;
+							break;
+						}
+					}
+				}
+				highlighted = found == highlighted ? null : found;
+				if (highlighted == null) {
+					if (valueSelectedListener != null) {
+						valueSelectedListener.a();
+					}
+				} else {
+					com.github.mikephil.charting.f.c h = new com.github.mikephil.charting.f.c(index, highlightedSet);
+					if (valueSelectedListener != null && highlighted instanceof com.github.mikephil.charting.d.o) {
+						valueSelectedListener.a((com.github.mikephil.charting.d.o) highlighted, highlightedSet, h);
+					}
+					if (markerView != null) {
+						markerView.refreshContent(highlighted, h);
+					}
+				}
+				invalidate();
+			}
+		}
+		return true;
 	}
 
 	public g getAxisLeft() {
@@ -348,6 +401,17 @@ public class LineChart extends View {
 					canvas.drawCircle(x, y, set.getCircleSize() / 4f, linePaint);
 				}
 			}
+		}
+		if (highlighted != null && markerView != null) {
+			float x = left + highlighted.getXIndex() * stepX;
+			float y = bottom - (highlighted.getVal() - min) / (max - min) * (bottom - top);
+			markerView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+					MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+			markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+			canvas.save();
+			canvas.translate(x + markerView.getXOffset(), y + markerView.getYOffset());
+			markerView.draw(canvas);
+			canvas.restore();
 		}
 	}
 }
