@@ -1,5 +1,6 @@
 package com.valrerex.childphone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,10 +30,14 @@ import com.valrerex.childphone.models.GuardianInfo;
 import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.widget.ShSwitchView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -222,7 +232,7 @@ public class WatchSettingsJobsTest extends AppTest {
 	@Test
 	public void managerEditsAnAlarmButNotWithoutADayAndSwitchesAnotherOff() throws Exception {
 		String phone = ownAccountAndWatch();
-		setByAnotherPhone(watch, "SZ_NZSD", "0630|1111100|0|1;2100|0000011|1|1");
+		setByAnotherPhone(watch, "SZ_NZSD", "0630|1111100|0|1;2100|0000011|1|1;0800|0000000|2|0");
 		MainActivity main = start(phone, true);
 		click(main, R.id.btn_clock);
 		ActivityController<Device_Mg_Clock_Activity> list = open(Device_Mg_Clock_Activity.class);
@@ -243,7 +253,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		returnResult(days, edit);
 		click(edit, R.id.clock_edit_save_btn);
 		assertTrue(shown().contains(edit.getString(R.string.clock_no_cycle)));
-		assertEquals("0630|1111100|0|1;2100|0000011|1|1", lastCommand("SZ_NZSD"));
+		assertEquals("0630|1111100|0|1;2100|0000011|1|1;0800|0000000|2|0", lastCommand("SZ_NZSD"));
 		click(edit, R.id.clock_edit_cf_btn);
 		days = next(Device_Mg_Clock_Edit_CF_Activity.class);
 		click(days, R.id.mg_phone_clock7_l);
@@ -251,7 +261,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		returnResult(days, edit);
 		click(edit, R.id.clock_edit_save_btn);
 		await(() -> shown().contains(edit.getString(R.string.open_alarm_suc)));
-		assertEquals("0630|0000001|0|1;2100|0000011|1|1", lastCommand("SZ_NZSD"));
+		assertEquals("0630|0000001|0|1;2100|0000011|1|1;0800|0000000|2|0", lastCommand("SZ_NZSD"));
 		idleFor(1500);
 		assertTrue(edit.isFinishing());
 		list.resume();
@@ -259,8 +269,15 @@ public class WatchSettingsJobsTest extends AppTest {
 		ShSwitchView second = (ShSwitchView) row(rows, 2).findViewById(R.id.alarm_switch);
 		second.performClick();
 		await(() -> shown().contains(list.get().getString(R.string.close_alarm_suc)));
-		assertEquals("0630|0000001|0|1;2100|0000011|1|0", lastCommand("SZ_NZSD"));
+		assertEquals("0630|0000001|0|1;2100|0000011|1|0;0800|0000000|2|0", lastCommand("SZ_NZSD"));
 		assertFalse(second.isOn());
+		idleFor(1500);
+		ShSwitchView third = (ShSwitchView) row(rows, 3).findViewById(R.id.alarm_switch);
+		int sent = sent();
+		third.performClick();
+		assertTrue(shown().contains(edit.getString(R.string.clock_no_cycle)));
+		assertFalse(third.isOn());
+		assertEquals(sent, sent());
 	}
 
 	// ---- J26 school mode ----
@@ -386,6 +403,47 @@ public class WatchSettingsJobsTest extends AppTest {
 		settle();
 		assertEquals(5, rows.getCount());
 		assertEquals("爸爸", rowText(rows, 1, R.id.tv_number_name));
+	}
+
+	/** A picture as the gallery holds it or the crop app writes it. */
+	private static byte[] jpeg(int size) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		return out.toByteArray();
+	}
+
+	@Test
+	public void managerAddsANumberWithAPhotoFromTheGallery() throws Exception {
+		MainActivity main = start(ownAccountAndWatch(), true);
+		click(main, R.id.btn_number);
+		Device_Mg_Number_Activity book = next(Device_Mg_Number_Activity.class);
+		settle();
+		click(book, R.id.number_new_btn);
+		Device_Mg_Number_Edit_Activity edit = next(Device_Mg_Number_Edit_Activity.class);
+		click(edit, R.id.moreset_sys_user_icon);
+		ShadowDialog.getLatestDialog().findViewById(R.id.phone_xc).performClick();
+		File picture = new File(app().getCacheDir(), "gallery.jpg");
+		Files.write(picture.toPath(), jpeg(600));
+		Intent pick = shadowOf(app()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		Intent crop = shadowOf(app()).getNextStartedActivity();
+		assertEquals(Uri.fromFile(picture), crop.getData());
+		byte[] cropped = jpeg(150);
+		Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), cropped);
+		shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent());
+		assertEquals(150, ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.phone_img)).getDrawable()).getBitmap()
+				.getWidth());
+		type(edit, R.id.et_number_name, "舅舅");
+		type(edit, R.id.et_number_phone, "13700000003");
+		click(edit, R.id.btn_number_save);
+		await(() -> shown().contains(edit.getString(R.string.save_suc)));
+		assertEquals("0|A|82058205|13700000003|5|0|0", lastCommand("SZ_XZHM"));
+		HttpURLConnection c = (HttpURLConnection) new URL(ApiClient.baseUrl + "media/phone/" + watch + "-1.jpg")
+				.openConnection();
+		try (InputStream in = c.getInputStream()) {
+			assertArrayEquals(cropped, in.readAllBytes());
+		}
 	}
 
 	@Test
