@@ -76,6 +76,7 @@ public class LineChart extends View {
 
 	public void setData(p data) {
 		this.data = data;
+		highlighted = null;
 		invalidate();
 	}
 
