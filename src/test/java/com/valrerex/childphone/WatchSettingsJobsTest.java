@@ -202,6 +202,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		MainActivity main = start(ownAccountAndWatch(), true);
 		click(main, R.id.btn_clock);
 		ActivityController<Device_Mg_Clock_Activity> list = open(Device_Mg_Clock_Activity.class);
+		settle();
 		click(list.get(), R.id.clock_btn_add);
 		list.pause();
 		Device_Mg_Clock_Edit_Activity edit = next(Device_Mg_Clock_Edit_Activity.class);
@@ -441,9 +442,13 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals("0|A|82058205|13700000003|5|0|0", lastCommand("SZ_XZHM"));
 		HttpURLConnection c = (HttpURLConnection) new URL(ApiClient.baseUrl + "media/phone/" + watch + "-1.jpg")
 				.openConnection();
+		ByteArrayOutputStream served = new ByteArrayOutputStream();
 		try (InputStream in = c.getInputStream()) {
-			assertArrayEquals(cropped, in.readAllBytes());
+			for (int b; (b = in.read()) != -1;) {
+				served.write(b);
+			}
 		}
+		assertArrayEquals(cropped, served.toByteArray());
 	}
 
 	@Test
