@@ -54,10 +54,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppTest {
 
-	/** From a fresh start to the login screen. */
+	/** From the start to the login screen, the splash's clock running until it moves on. */
 	static Login_Activity loginScreen() {
 		launch(Start_Activity.class, new Intent());
-		idleFor(3500);
+		await(() -> {
+			idleFor(100);
+			return shadowOf(app()).peekNextStartedActivity();
+		});
 		return next(Login_Activity.class);
 	}
 
