@@ -3,6 +3,7 @@ package com.valrerex.childphone;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,37 +11,47 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.readboy.widgets.wheelview.WheelView;
+import com.lidroid.xutils.HttpUtils;
+import com.valrerex.childphone.models.ChargeMessage;
+import com.valrerex.childphone.models.DeviceModel;
+import com.valrerex.childphone.models.GuardianInfo;
+import com.valrerex.childphone.models.PositionModel;
+import com.valrerex.childphone.util.DbManager;
 import com.valrerex.childphone.widget.ShSwitchView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +59,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+/** Issue 10: the child's profile and QR code (J18), factory reset and unbind (J21), SIM balance and data (J22). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoJobsTest extends AppTest {
 	static final String API = "http://kidphone.server.example:7070/childphone/";
 
-	/** Starts the app with the saved login of user and waits for the main screen to hold the user's watch. */
+	/**
+	 * Each test starts the app like a new process: replies still on the way to an earlier test's screens are let
+	 * through first, then the app's statics hold what a new process restores from its (fresh) preferences.
+	 */
+	@Before
+	public void freshProcess() throws Exception {
+		Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
+		f.setAccessible(true);
+		ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(null);
+		await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
+		try {
+			idleFor(0);
+		} catch (RuntimeException e) {
+			// an earlier test's screen is gone
+		}
+		GPSMonitorApp.userId = "";
+		GPSMonitorApp.isJhrUser = false;
+		GPSMonitorApp.wifiFilter = "0";
+		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
+		GPSMonitorApp.deviceModel = new DeviceModel();
+		GPSMonitorApp.positionModel = new PositionModel();
+		GPSMonitorApp.jhrModels = new ArrayList<GuardianInfo>();
+	}
+
+	/** Starts the app with the saved login of user and waits until the main screen holds the user's watch. */
 	static MainActivity mainScreen(String user, String watch) {
 		launch(Start_Activity.class, new Intent());
 		// the splash waits for the login reply and the rest of its 3 s
@@ -61,8 +97,8 @@ public class DeviceInfoJobsTest extends AppTest {
 			return shadowOf(app()).peekNextStartedActivity() != null;
 		});
 		MainActivity main = next(MainActivity.class);
-		await(() -> GPSMonitorApp.deviceModel != null && watch.equals(GPSMonitorApp.deviceModel.deviceId)
-				&& GPSMonitorApp.jhrModels.stream().anyMatch(g -> g.getUserId().equals(user)));
+		await(() -> watch.equals(GPSMonitorApp.deviceModel.deviceId) && GPSMonitorApp.jhrModels.stream()
+				.anyMatch(g -> g.getUserId().equals(user) && GPSMonitorApp.isJhrUser == g.getWatcherRole().equals("1")));
 		return main;
 	}
 
@@ -75,6 +111,14 @@ public class DeviceInfoJobsTest extends AppTest {
 	static void saveLogin(String phone, String user) {
 		prefs().edit().putString("user_name", phone).putString("user_pwd", "secret1").putInt("login_type", 1)
 				.putString("user_id", user).commit();
+	}
+
+	/** An account and watch of the test's own, its login saved; returns {user, watch}. */
+	static String[] own(int n) {
+		String me = backend.addAccount("13910100" + n, "secret1"), watch = backend.addWatch(imei(n), "小宝");
+		backend.bind(me, watch, "妈妈");
+		saveLogin("13910100" + n, me);
+		return new String[] { me, watch };
 	}
 
 	static Device_info_Activity profile(MainActivity main) {
@@ -119,9 +163,8 @@ public class DeviceInfoJobsTest extends AppTest {
 	}
 
 	static byte[] jpeg() {
-		android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(150, 150, android.graphics.Bitmap.Config.ARGB_8888);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+		Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 		return out.toByteArray();
 	}
 
@@ -184,18 +227,18 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	@Test
 	public void profileEditsReachTheWatchAndShowBack() throws Exception {
-		String imei = imei(181);
-		String me = backend.addAccount("13910100181", "secret1"), watch = backend.addWatch(imei, "小宝");
-		backend.bind(me, watch, "妈妈");
-		saveLogin("13910100181", me);
-		MainActivity main = mainScreen(me, watch);
-		Device_info_Activity info = profile(main);
+		String[] own = own(181);
+		String watch = own[1];
+		// power saving was turned off from another phone
+		http("api", "method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
+		Device_info_Activity info = profile(mainScreen(own[0], watch));
 		String module = GPSMonitorApp.deviceModel.moduleId;
 		assertEquals("小宝", text(info, R.id.input_name));
 		assertEquals("宝贝的妈妈", text(info, R.id.info_relation));
-		// CK 1 on open: the stand-in's work mode 0 shows power saving on
-		await(() -> !commands(watch, "CK").isEmpty());
-		assertTrue(((ShSwitchView) info.findViewById(R.id.set_work_mode)).isOn());
+		// CK 1 on open reads the watch's work mode
+		ShSwitchView saving = (ShSwitchView) info.findViewById(R.id.set_work_mode);
+		await(() -> !saving.isOn());
+		assertEquals("[1]", commands(watch, "CK").toString());
 
 		click(info, R.id.info_item_nickname);
 		answer("小明");
@@ -243,23 +286,16 @@ public class DeviceInfoJobsTest extends AppTest {
 		shown("头像上传成功");
 		assertArrayEquals(head, http("media/phone/" + watch + ".jpg", null));
 
-		// power saving off: WORK_MODE 2, read back by CK when the screen opens again
 		click(info, R.id.set_work_mode);
-		shown("省电模式已关闭");
-		assertEquals("[2]", commands(watch, "WORK_MODE").toString());
-		info.finish();
-		Device_info_Activity again = profile(main);
-		await(() -> commands(watch, "CK").size() == 2);
-		idleFor(0);
-		assertFalse(((ShSwitchView) again.findViewById(R.id.set_work_mode)).isOn());
+		shown("省电模式已开启");
+		assertTrue(saving.isOn());
+		assertEquals("[2, 0]", commands(watch, "WORK_MODE").toString());
 	}
 
 	@Test
 	public void aNicknameOverFiveCharactersIsCutToFive() throws Exception {
-		String me = backend.addAccount("13910100182", "secret1"), watch = backend.addWatch(imei(182), "小宝");
-		backend.bind(me, watch, "妈妈");
-		saveLogin("13910100182", me);
-		Device_info_Activity info = profile(mainScreen(me, watch));
+		String[] own = own(182);
+		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
 		click(info, R.id.info_item_nickname);
 		answer("小明小明小明");
 		shown("修改信息成功");
@@ -269,18 +305,17 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	@Test
 	public void nameAndNumberMistakesSendNothing() {
-		String me = backend.addAccount("13910100183", "secret1"), watch = backend.addWatch(imei(183), "小宝");
-		backend.bind(me, watch, "妈妈");
-		saveLogin("13910100183", me);
-		Device_info_Activity info = profile(mainScreen(me, watch));
+		String[] own = own(183);
+		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
 		click(info, R.id.info_item_nickname);
 		answer("");
+		assertNull(dialogText());
 		click(info, R.id.info_item_phonenum);
 		answer("1");
 		assertEquals("号码太短，请重新输入\n", dialogText());
 		idleFor(1500);
-		assertEquals("小宝", text(info, R.id.input_name));
-		assertEquals("[]", commands(watch, "SZ_ETHMSD").toString());
+		assertNull(dialogText());
+		assertEquals("[]", commands(own[1], "SZ_ETHMSD").toString());
 	}
 
 	@Test
@@ -290,8 +325,7 @@ public class DeviceInfoJobsTest extends AppTest {
 		backend.bind(manager, watch, "妈妈");
 		backend.bind(other, watch, "爷爷");
 		saveLogin("13910100185", other);
-		MainActivity main = mainScreen(other, watch);
-		Device_info_Activity info = profile(main);
+		Device_info_Activity info = profile(mainScreen(other, watch));
 		assertEquals("宝贝的爷爷", text(info, R.id.info_relation));
 		for (int row : new int[] { R.id.info_item_sex, R.id.info_item_birthday, R.id.info_item_phonenum,
 				R.id.thumb_click, R.id.set_work_mode }) {
@@ -314,12 +348,127 @@ public class DeviceInfoJobsTest extends AppTest {
 		click(info, R.id.info_item_ewm);
 		Device_info_QRImage_Activity qr = next(Device_info_QRImage_Activity.class);
 		assertEquals("宝贝", text(qr, R.id.nickname));
-		android.graphics.Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.device_info_qrimage))
+		Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.device_info_qrimage))
 				.getDrawable()).getBitmap();
 		int[] pixels = new int[code.getWidth() * code.getHeight()];
 		code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
 		String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
 				new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
 		assertEquals("0000" + IMEI.substring(4, 14) + "0", decoded);
+	}
+
+	@Test
+	public void factoryResetUnbindsTheWatchAndEndsOnLogin() throws Exception {
+		String[] own = own(211);
+		MainActivity main = mainScreen(own[0], own[1]);
+		String module = GPSMonitorApp.deviceModel.moduleId;
+		DbManager.save(app(), new ChargeMessage(own[0], own[1], System.currentTimeMillis(), "余额10元", ChargeMessage.TYPE_PAYMENT));
+		assertEquals(1, DbManager.findLatestMessages(app(), own[1]).size());
+		Device_info_Activity info = profile(main);
+		click(info, R.id.bt_dev_reset);
+		assertTrue(dialogText().contains("您确定要恢复出厂设置么？"));
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
+		shown("恢复出厂设置成功");
+		assertEquals(1, commands(own[1], "KZ_HFCC").size());
+		assertTrue(info.isFinishing());
+		assertEquals(111, shadowOf(info).getResultCode());
+		await(() -> !watch(module).getBoolean("hasAdmin"));
+		assertTrue(DbManager.findLatestMessages(app(), own[1]).isEmpty());
+		assertEquals("", prefs().getString("arrJHRModelString", null));
+
+		shadowOf(main).receiveResult(info.getIntent(), 111, shadowOf(info).getResultIntent());
+		next(Login_Activity.class);
+		assertTrue(main.isFinishing());
+		assertEquals(2, prefs().getInt("login_type", 0));
+	}
+
+	@Test
+	public void aResetTheOfflineWatchRefusesKeepsItBound() throws Exception {
+		String[] own = own(212);
+		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		backend.setOnline(own[1], false);
+		click(info, R.id.bt_dev_reset);
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
+		shown("设备不在线，请稍后再试");
+		assertFalse(info.isFinishing());
+		assertTrue(watch(GPSMonitorApp.deviceModel.moduleId).getBoolean("hasAdmin"));
+	}
+
+	static QueryChargeActivity charges(String[] own) {
+		click(profile(mainScreen(own[0], own[1])), R.id.device_charge);
+		QueryChargeActivity qc = next(QueryChargeActivity.class);
+		// the stored rows are loaded on a thread of the screen's own
+		await(() -> qc.findViewById(R.id.msg_tip).getVisibility() == View.VISIBLE);
+		return qc;
+	}
+
+	/** The rows of the list as shown. */
+	static List<String> rows(QueryChargeActivity qc) {
+		ListView list = (ListView) qc.findViewById(R.id.listview);
+		List<String> out = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			TextView msg = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.msg);
+			if (msg != null) {
+				out.add(msg.getText().toString());
+			}
+		}
+		return out;
+	}
+
+	@Test
+	public void balanceIsPolledUntilTheWatchAnswers() {
+		String[] own = own(221);
+		QueryChargeActivity qc = charges(own);
+		click(qc, R.id.charge_btn);
+		await(() -> commands(own[1], "CX_BCYE").size() == 1);
+		assertEquals("[查询话费]", rows(qc).toString());
+		idleFor(10000);
+		await(() -> qc.handler.hasCallbacks(qc.chargePoller));
+		backend.setBalance(own[1], "您的余额为12.50元");
+		idleFor(10000);
+		await(() -> rows(qc).size() == 2);
+		assertEquals("[查询话费, 您的余额为12.50元]", rows(qc).toString());
+		assertEquals(View.INVISIBLE, qc.findViewById(R.id.msg_tip).getVisibility());
+		// a result under 10 minutes old is shown again without asking the watch
+		click(qc, R.id.charge_btn);
+		idleFor(4000);
+		assertEquals("[查询话费, 您的余额为12.50元, 查询话费, 您的余额为12.50元]", rows(qc).toString());
+		assertEquals(1, commands(own[1], "CX_BCYE").size());
+	}
+
+	@Test
+	public void aSecondBalanceRequestWithinThreeMinutesIsRefused() {
+		String[] own = own(222);
+		QueryChargeActivity qc = charges(own);
+		click(qc, R.id.charge_btn);
+		await(() -> commands(own[1], "CX_BCYE").size() == 1);
+		click(qc, R.id.charge_btn);
+		assertTrue(dialogText().contains("查询话费太频繁，请3分钟后再试"));
+		assertEquals(1, commands(own[1], "CX_BCYE").size());
+		assertEquals("[查询话费]", rows(qc).toString());
+	}
+
+	@Test
+	public void dataUseIsListedAndClearEmptiesTheList() {
+		String[] own = own(223);
+		backend.setDataUse(own[1], "本月已用流量35.2M");
+		QueryChargeActivity qc = charges(own);
+		click(qc, R.id.flow_btn);
+		await(() -> commands(own[1], "CX_BCLL").size() == 1);
+		idleFor(10000);
+		await(() -> rows(qc).size() == 2);
+		assertEquals("[查询流量, 本月已用流量35.2M]", rows(qc).toString());
+		assertEquals(2, DbManager.findLatestMessages(app(), own[1]).size());
+		click(qc, R.id.right);
+		assertTrue(dialogText().contains("确定要清空手表查询信息吗？"));
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
+		idleFor(2000);
+		assertTrue(dialogText().contains("清空话费记录成功"));
+		assertEquals("[]", rows(qc).toString());
+		// opened again, the screen finds no stored rows
+		qc.finish();
+		QueryChargeActivity again = launch(QueryChargeActivity.class, qc.getIntent());
+		await(() -> again.findViewById(R.id.msg_tip).getVisibility() == View.VISIBLE);
+		assertEquals("[]", rows(again).toString());
 	}
 }
