@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -49,6 +50,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -433,6 +436,27 @@ public class DeviceInfoJobsTest extends AppTest {
 		click(qc, R.id.charge_btn);
 		idleFor(4000);
 		assertEquals("[查询话费, 您的余额为12.50元, 查询话费, 您的余额为12.50元]", rows(qc).toString());
+		assertEquals(1, commands(own[1], "CX_BCYE").size());
+	}
+
+	@Test
+	public void aBalanceQueryLeftWaitingIsPolledAgainWhenTheScreenReopens() {
+		String[] own = own(224);
+		QueryChargeActivity qc = charges(own);
+		click(qc, R.id.charge_btn);
+		await(() -> commands(own[1], "CX_BCYE").size() == 1);
+		click(qc, R.id.tvback);
+		// Android ends the finished screen
+		Instrumentation host = InstrumentationRegistry.getInstrumentation();
+		host.callActivityOnPause(qc);
+		host.callActivityOnStop(qc);
+		host.callActivityOnDestroy(qc);
+		backend.setBalance(own[1], "您的余额为3.00元");
+		QueryChargeActivity again = launch(QueryChargeActivity.class, qc.getIntent());
+		await(() -> rows(again).size() == 1);
+		idleFor(10000);
+		await(() -> rows(again).size() == 2);
+		assertEquals("[查询话费, 您的余额为3.00元]", rows(again).toString());
 		assertEquals(1, commands(own[1], "CX_BCYE").size());
 	}
 
