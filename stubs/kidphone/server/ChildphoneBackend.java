@@ -155,6 +155,11 @@ public class ChildphoneBackend implements HttpHandler {
 		addGuardian(userId, deviceId, relation);
 	}
 
+	/** A watch that asks a new guardian for its bind code: bindDevice answers result 9 until the code comes along. */
+	public synchronized void setBindCode(String deviceId, String code) {
+		devices.get(deviceId).put("_bindCode", code);
+	}
+
 	public synchronized void setOnline(String deviceId, boolean online) {
 		devices.get(deviceId).put("online", String.valueOf(online));
 	}
@@ -426,6 +431,9 @@ public class ChildphoneBackend implements HttpHandler {
 			}
 			if (guardian(s(u, "id"), id) != null) {
 				return fail("您已绑定该设备");
+			}
+			if (d.containsKey("_bindCode") && !d.get("_bindCode").equals(p("userBindCode", p))) {
+				return ok(9);
 			}
 			if (guardiansOf(id).isEmpty()) {
 				d.put("w_dname", p("w_dname", p));
