@@ -45,6 +45,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,11 @@ public class BindJobsTest extends AppTest {
 		shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<ScanResult>());
 		Robolectric.buildContentProvider(PhoneProviders.class).create("media");
 		Robolectric.buildContentProvider(PhoneProviders.class).create("com.android.contacts");
+	}
+
+	@After
+	public void cameraOff() {
+		System.clearProperty("zxing.capture.image");
 	}
 
 	@Test
@@ -406,6 +412,7 @@ public class BindJobsTest extends AppTest {
 			}
 		}
 		File f = File.createTempFile("qrcode", ".png");
+		f.deleteOnExit();
 		ImageIO.write(img, "png", f);
 		System.setProperty("zxing.capture.image", f.getPath());
 	}
