@@ -14,14 +14,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valrerex.childphone.service.ApiClient;
+import com.lidroid.xutils.HttpUtils;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kidphone.server.ChildphoneBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,10 +48,20 @@ public abstract class AppTest {
 			backend.bind(userId, deviceId, "爸爸");
 		}
 		backend.useAsProxy();
-		// The app keeps its HTTP client and cookie store in a static; each test has a new Application.
-		Field f = ApiClient.class.getDeclaredField("instance");
+	}
+
+	/** Lets the replies still due to this test arrive in it, not in the next one (the app's HTTP threads are shared). */
+	@After
+	public void finishRequests() throws Exception {
+		Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
 		f.setAccessible(true);
-		f.set(null, null);
+		ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(null);
+		await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
+		try {
+			shadowOf(Looper.getMainLooper()).idle();
+		} catch (RuntimeException e) {
+			// a reply for a screen the test has already closed
+		}
 	}
 
 	static Application app() {
