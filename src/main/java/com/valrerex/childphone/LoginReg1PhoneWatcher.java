@@ -1,13 +1,12 @@
 package com.valrerex.childphone;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Shows the clear button only while the phone field has text.
  */
-class LoginReg1PhoneWatcher implements TextWatcher {
+class LoginReg1PhoneWatcher extends ClearButtonWatcher {
 
     final LoginReg1_Activity owner;
 
@@ -16,19 +15,12 @@ class LoginReg1PhoneWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    TextView field() {
+        return owner.phoneEdit;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        if (owner.phoneEdit.getText().toString().isEmpty()) {
-            owner.deleteButton.setVisibility(View.INVISIBLE);
-        } else {
-            owner.deleteButton.setVisibility(View.VISIBLE);
-        }
+    View clearButton() {
+        return owner.deleteButton;
     }
 }

@@ -1,13 +1,12 @@
 package com.valrerex.childphone;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 /**
- * Shows the clear icon only while the password field has text.
+ * Shows the clear button only while the password field has text.
  */
-class PasswordWatcher implements TextWatcher {
+class PasswordWatcher extends ClearButtonWatcher {
 
     final Login_Activity owner;
 
@@ -16,19 +15,12 @@ class PasswordWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    TextView field() {
+        return owner.passwordEditText;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        if (owner.passwordEditText.getText().toString().isEmpty()) {
-            owner.btnClearPassword.setVisibility(View.INVISIBLE);
-        } else {
-            owner.btnClearPassword.setVisibility(View.VISIBLE);
-        }
+    View clearButton() {
+        return owner.btnClearPassword;
     }
 }

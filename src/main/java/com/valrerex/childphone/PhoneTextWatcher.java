@@ -1,13 +1,12 @@
 package com.valrerex.childphone;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Shows the clear button only while the phone field has text.
  */
-class PhoneTextWatcher implements TextWatcher {
+class PhoneTextWatcher extends ClearButtonWatcher {
 
     final LoginForget1_Activity owner;
 
@@ -16,19 +15,12 @@ class PhoneTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    TextView field() {
+        return owner.phoneEditText;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        if (owner.phoneEditText.getText().toString().isEmpty()) {
-            owner.deleteButton.setVisibility(View.INVISIBLE);
-        } else {
-            owner.deleteButton.setVisibility(View.VISIBLE);
-        }
+    View clearButton() {
+        return owner.deleteButton;
     }
 }
