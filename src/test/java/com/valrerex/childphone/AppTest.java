@@ -53,14 +53,26 @@ public abstract class AppTest {
 	/** Lets the replies still due to this test arrive in it, not in the next one (the app's HTTP threads are shared). */
 	@After
 	public void finishRequests() throws Exception {
-		Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
-		f.setAccessible(true);
-		ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(null);
-		await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
 		try {
-			shadowOf(Looper.getMainLooper()).idle();
+			settle();
 		} catch (RuntimeException e) {
 			// a reply for a screen the test has already closed
+		}
+	}
+
+	/** Waits until the app's HTTP requests have all been answered and their replies handled on the main looper. */
+	static void settle() {
+		ThreadPoolExecutor http;
+		try {
+			Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
+			f.setAccessible(true);
+			http = (ThreadPoolExecutor) f.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		for (int quiet = 0; quiet < 2; quiet++) {
+			await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
+			idleFor(20);
 		}
 	}
 

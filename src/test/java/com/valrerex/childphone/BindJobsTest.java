@@ -31,9 +31,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.readboy.widgets.wheelview.WheelView;
-import com.valrerex.childphone.models.DeviceModel;
 import com.valrerex.childphone.models.GuardianInfo;
-import com.valrerex.childphone.models.PositionModel;
 import com.valrerex.childphone.service.ApiClient;
 
 import java.awt.image.BufferedImage;
@@ -62,16 +60,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 public class BindJobsTest extends AppTest {
 
 	@Before
-	public void freshProcess() {
-		// Each test is a new start of the app's process: its statics hold what GPSMonitorApp.onCreate makes
-		// of an empty store, nothing of the last test.
-		GPSMonitorApp.userId = "";
-		GPSMonitorApp.isJhrUser = false;
-		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
-		GPSMonitorApp.deviceModel = new DeviceModel();
-		GPSMonitorApp.positionModel = new PositionModel();
-		GPSMonitorApp.jhrModels = null;
-		GPSMonitorApp.mainActivity = null;
+	public void phone() {
 		// The phone is on silent, so the scanner builds no beep player (closing the beep's asset descriptor
 		// needs java.io opened to Robolectric, which the build's argLine does not do).
 		((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);

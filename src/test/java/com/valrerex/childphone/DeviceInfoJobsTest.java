@@ -29,11 +29,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.readboy.widgets.wheelview.WheelView;
-import com.lidroid.xutils.HttpUtils;
 import com.valrerex.childphone.models.ChargeMessage;
-import com.valrerex.childphone.models.DeviceModel;
-import com.valrerex.childphone.models.GuardianInfo;
-import com.valrerex.childphone.models.PositionModel;
 import com.valrerex.childphone.util.DbManager;
 import com.valrerex.childphone.widget.ShSwitchView;
 
@@ -41,7 +37,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -49,12 +44,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,30 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoJobsTest extends AppTest {
 	static final String API = "http://kidphone.server.example:7070/childphone/";
-
-	/**
-	 * Each test starts the app like a new process: replies still on the way to an earlier test's screens are let
-	 * through first, then the app's statics hold what a new process restores from its (fresh) preferences.
-	 */
-	@Before
-	public void freshProcess() throws Exception {
-		Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
-		f.setAccessible(true);
-		ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(null);
-		await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
-		try {
-			idleFor(0);
-		} catch (RuntimeException e) {
-			// an earlier test's screen is gone
-		}
-		GPSMonitorApp.userId = "";
-		GPSMonitorApp.isJhrUser = false;
-		GPSMonitorApp.wifiFilter = "0";
-		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
-		GPSMonitorApp.deviceModel = new DeviceModel();
-		GPSMonitorApp.positionModel = new PositionModel();
-		GPSMonitorApp.jhrModels = new ArrayList<GuardianInfo>();
-	}
 
 	/** Starts the app with the saved login of user and waits until the main screen holds the user's watch. */
 	static MainActivity mainScreen(String user, String watch) {

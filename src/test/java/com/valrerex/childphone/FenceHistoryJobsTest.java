@@ -23,9 +23,7 @@ import com.amap.api.maps.model.Marker;
 import com.readboy.widgets.discreteseekbar.DiscreteSeekBar;
 import com.readboy.widgets.materialcalendarview.CalendarDay;
 import com.readboy.widgets.materialcalendarview.MaterialCalendarView;
-import com.valrerex.childphone.models.DeviceModel;
 import com.valrerex.childphone.models.GuardianInfo;
-import com.valrerex.childphone.models.PositionModel;
 import com.valrerex.childphone.widget.PickerView;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +32,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -67,14 +64,6 @@ public class FenceHistoryJobsTest extends AppTest {
 	/** Logs in (saved login, as the app starts) and taps the menu entry once the watch and its guardians are in. */
 	private void openFromMenu(String user, int button) {
 		boolean guardian = user.equals(myUser);
-		// A fresh process: the statics GPSMonitorApp.onCreate restores from the (empty) prefs, not those an
-		// earlier test in this JVM left behind (its watch would be asked for on resume).
-		GPSMonitorApp.userId = "";
-		GPSMonitorApp.isJhrUser = false;
-		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
-		GPSMonitorApp.deviceModel = new DeviceModel();
-		GPSMonitorApp.positionModel = new PositionModel();
-		GPSMonitorApp.jhrModels = null;
 		prefs().edit().putString("user_name", String.format(guardian ? "1391212%04d" : "1391213%04d", seq))
 				.putString("user_pwd", "pw1212").putInt("login_type", 1).putString("user_id", user).commit();
 		launch(Start_Activity.class, new Intent());

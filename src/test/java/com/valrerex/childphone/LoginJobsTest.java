@@ -71,9 +71,6 @@ public class LoginJobsTest extends AppTest {
 		backend.bind(uid, did, "妈妈");
 		backend.setPosition(did, 22.54, 114.06, "2016-05-01 10:00:00", "广东省深圳市南山区", "1", 80);
 		prefs().edit().putString("user_name", phone).putString("user_pwd", "pass123").putInt("login_type", 1).commit();
-		// as in a new process: no watch or guardians left in the statics by an earlier test's account
-		GPSMonitorApp.deviceModel = null;
-		GPSMonitorApp.jhrModels = null;
 		launch(Start_Activity.class, new Intent());
 		await(() -> uid.equals(prefs().getString("user_id", "")));
 		idleFor(3500);

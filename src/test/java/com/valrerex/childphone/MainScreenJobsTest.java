@@ -22,9 +22,6 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.Marker;
-import com.valrerex.childphone.models.DeviceModel;
-import com.valrerex.childphone.models.GuardianInfo;
-import com.valrerex.childphone.models.PositionModel;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -68,15 +65,7 @@ public class MainScreenJobsTest extends AppTest {
 	}
 
 	@Before
-	public void freshProcessAndPhone() {
-		// The app's statics outlive a test in this JVM: leave them as GPSMonitorApp.onCreate does with nothing saved.
-		GPSMonitorApp.userId = "";
-		GPSMonitorApp.isJhrUser = false;
-		GPSMonitorApp.wifiFilter = "0";
-		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
-		GPSMonitorApp.deviceModel = new DeviceModel();
-		GPSMonitorApp.positionModel = new PositionModel();
-		GPSMonitorApp.jhrModels = new ArrayList<GuardianInfo>();
+	public void phone() {
 		// The phone's part: the Wi-Fi networks in range and a Bluetooth adapter that is on.
 		WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
 		shadowOf(wifi).setScanResults(Arrays.asList(ShadowScanResult.newInstance("home", "aa:bb:cc:00:00:01", "", -70, 2412),

@@ -70,13 +70,7 @@ public class MessageJobsTest extends AppTest {
 	final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
 
 	@Before
-	public void newProcess() throws Exception {
-		// A new process: DbManager opens this app's database (it keeps the last one in statics).
-		for (String name : new String[] { "dbUtils", "instance" }) {
-			Field f = DbManager.class.getDeclaredField(name);
-			f.setAccessible(true);
-			f.set(null, null);
-		}
+	public void devices() {
 		// The devices: a mounted SD card with room, no Wi-Fi around, a speaker that plays any file for 3 s.
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);

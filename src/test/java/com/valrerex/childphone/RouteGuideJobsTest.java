@@ -51,10 +51,6 @@ public class RouteGuideJobsTest extends AppTest {
 		System.setProperty("amap.location.lat", String.valueOf(PHONE_LAT));
 		System.setProperty("amap.location.lng", String.valueOf(PHONE_LNG));
 		System.setProperty("amap.location.citycode", "0755");
-		// A fresh process: the app's statics are empty when it starts and restores them from its prefs.
-		GPSMonitorApp.positionModel = null;
-		GPSMonitorApp.myPosition = null;
-		app().onCreate();
 	}
 
 	@After

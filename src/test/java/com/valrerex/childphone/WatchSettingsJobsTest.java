@@ -23,17 +23,13 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.lidroid.xutils.HttpUtils;
 import com.readboy.widgets.wheelview.WheelView;
-import com.valrerex.childphone.models.DeviceModel;
-import com.valrerex.childphone.models.GuardianInfo;
 import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.widget.ShSwitchView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -43,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,13 +71,8 @@ public class WatchSettingsJobsTest extends AppTest {
 		return phone;
 	}
 
-	/** The app started with that login saved, as a new process would; returns the main screen with its menu loaded. */
+	/** The app started with that login saved; returns the main screen with its menu loaded. */
 	private MainActivity start(String phone, boolean manager) {
-		GPSMonitorApp.userId = "";
-		GPSMonitorApp.isJhrUser = false;
-		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
-		GPSMonitorApp.deviceModel = new DeviceModel();
-		GPSMonitorApp.jhrModels = new ArrayList<GuardianInfo>();
 		prefs().edit().putString("user_name", phone).putString("user_pwd", PASSWORD).putInt("login_type", 1).commit();
 		launch(Start_Activity.class, new Intent());
 		await(() -> !GPSMonitorApp.userId.isEmpty());
@@ -173,22 +163,6 @@ public class WatchSettingsJobsTest extends AppTest {
 
 	private static void scroll(Activity a, int wheel, int item) {
 		((WheelView) a.findViewById(wheel)).setCurrentItem(item);
-	}
-
-	/** Waits until the app's HTTP requests have all been answered and their replies handled on the main looper. */
-	private static void settle() {
-		ThreadPoolExecutor http;
-		try {
-			Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
-			f.setAccessible(true);
-			http = (ThreadPoolExecutor) f.get(null);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-		for (int quiet = 0; quiet < 2; quiet++) {
-			await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
-			idleFor(20);
-		}
 	}
 
 	private static String shown() {
