@@ -18,7 +18,6 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -66,8 +65,7 @@ public class BindJobsTest extends AppTest {
 		((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
 		// No Wi-Fi network around (Robolectric's Wi-Fi gives no list at all).
 		shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<ScanResult>());
-		Robolectric.buildContentProvider(PhoneProviders.class).create("media");
-		Robolectric.buildContentProvider(PhoneProviders.class).create("com.android.contacts");
+		Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
 	}
 
 	@After
@@ -178,7 +176,7 @@ public class BindJobsTest extends AppTest {
 		c.pause();
 		BindUser1_Activity phone = next(BindUser1_Activity.class);
 		// the contacts app hands back a contact; its number is read from the phone's contacts
-		PhoneProviders.contactNumber = "137-0009-0302";
+		Contacts.number = "137-0009-0302";
 		click(phone, R.id.binduser1_iv_contanct);
 		shadowOf(phone).receiveResult(shadowOf(app()).getNextStartedActivity(), Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
@@ -423,31 +421,28 @@ public class BindJobsTest extends AppTest {
 		wheel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, y, 0));
 	}
 
-	/** The camera or crop app's part: writes a JPEG of the size where the started intent asks, and returns OK. */
+	/**
+	 * The camera or crop app's part: writes a JPEG of the size where the started intent asks (the camera, through
+	 * the media store's Uri of its file), and returns OK.
+	 */
 	static byte[] answer(Activity a, String action, int size) throws Exception {
 		Intent started = shadowOf(app()).getNextStartedActivity();
 		assertEquals(action, started.getAction());
-		File out = new File(((Uri) started.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+		Uri output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		File out = "content".equals(output.getScheme()) ? MediaStoreStandIn.file(output) : new File(output.getPath());
 		ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "jpg", out);
 		shadowOf(a).receiveResult(started, Activity.RESULT_OK, new Intent());
 		return Files.readAllBytes(out.toPath());
 	}
 
-	/** The phone's own providers: the media scanner (it keeps a file's address) and one contact. */
-	public static class PhoneProviders extends ContentProvider {
-		static String contactNumber;
-
-		@Override
-		public Bundle call(String method, String arg, Bundle extras) {
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-			return out;
-		}
+	/** The phone's contacts: one contact, whose number a test sets. */
+	public static class Contacts extends ContentProvider {
+		static String number;
 
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
 			MatrixCursor c = new MatrixCursor(new String[] { "_id", "display_name", "data1" });
-			c.addRow(new Object[] { 7, "奶奶", contactNumber });
+			c.addRow(new Object[] { 7, "奶奶", number });
 			return c;
 		}
 

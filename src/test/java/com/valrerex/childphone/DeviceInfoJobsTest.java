@@ -10,14 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,16 +37,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -150,53 +143,6 @@ public class DeviceInfoJobsTest extends AppTest {
 		return out;
 	}
 
-	/**
-	 * The system's media store, as far as an app with an old target SDK meets it: starting the camera with a file
-	 * to write to has the file scanned into a content URI that the camera app writes through.
-	 */
-	public static class MediaStandIn extends ContentProvider {
-		static final Map<Uri, File> files = new HashMap<Uri, File>();
-
-		@Override
-		public Bundle call(String method, String arg, Bundle extras) {
-			Uri uri = Uri.parse("content://media/external/images/media/" + (files.size() + 1));
-			files.put(uri, new File(arg));
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, uri);
-			return out;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return "image/jpeg";
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String s, String[] a) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String s, String[] a) {
-			return 0;
-		}
-	}
-
 	@Test
 	public void profileEditsReachTheWatchAndShowBack() throws Exception {
 		String[] own = own(181);
@@ -241,17 +187,16 @@ public class DeviceInfoJobsTest extends AppTest {
 		assertEquals("[13712345678]", commands(watch, "SZ_ETHMSD").toString());
 
 		// the head photo: the camera app writes its picture, the crop app its 150x150 crop
-		Robolectric.setupContentProvider(MediaStandIn.class, MediaStore.AUTHORITY);
 		click(info, R.id.thumb_click);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
 		Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		Files.write(MediaStandIn.files.get(photo).toPath(), new byte[] { 1, 2, 3 });
+		Files.write(MediaStoreStandIn.file(photo).toPath(), new byte[] { 1, 2, 3 });
 		shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
 		Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
 		assertEquals("com.android.camera.action.CROP", crop.getAction());
-		assertEquals(MediaStandIn.files.get(photo), new File(crop.getData().getPath()));
+		assertEquals(MediaStoreStandIn.file(photo), new File(crop.getData().getPath()));
 		byte[] head = jpeg();
 		Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), head);
 		shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);

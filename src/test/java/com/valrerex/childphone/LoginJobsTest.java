@@ -11,14 +11,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -44,7 +40,6 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -353,8 +348,6 @@ public class LoginJobsTest extends AppTest {
 
 	@Test
 	public void aCameraPhotoGoesToTheCropAndACancelledCropUploadsNothing() throws Exception {
-		// the system media store's part: the camera intent of a targetSdk 22 app has it scan the output file first
-		Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
 		User_info_Activity info = profile(settings(mainScreen("13900000728", "861234567890728")));
 		String uid = GPSMonitorApp.userId;
 		click(info, R.id.info_item_nickname);
@@ -363,9 +356,11 @@ public class LoginJobsTest extends AppTest {
 		IntentForResult camera = screen.getNextStartedActivityForResult();
 		assertEquals(1002, camera.requestCode);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-		// the camera writes the photo into the media store's entry for the file it was given
-		assertEquals(MediaScanner.ENTRY, camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-		File shot = new File(MediaScanner.scanned);
+		// the camera writes the photo into the media store's entry for the file it was given (a targetSdk 22 app
+		// has the file scanned first)
+		Uri entry = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		assertEquals(Uri.parse("content://media/external/images/media/1"), entry);
+		File shot = MediaStoreStandIn.file(entry);
 		picture(shot, Color.GREEN);
 		screen.receiveResult(camera.intent, Activity.RESULT_OK, null);
 		IntentForResult crop = screen.getNextStartedActivityForResult();
@@ -415,49 +410,5 @@ public class LoginJobsTest extends AppTest {
 		click(set, R.id.moreset_sys_about);
 		SysHelpActivity about = next(SysHelpActivity.class);
 		assertTrue(text(about, R.id.syshelp_text0).contains(" V1.0"));
-	}
-
-	/** Stands in for the system media store: a scanned file becomes its entry ENTRY. */
-	public static class MediaScanner extends ContentProvider {
-		static final Uri ENTRY = Uri.parse("content://media/external/images/media/1");
-		static String scanned;
-
-		@Override
-		public Bundle call(String method, String arg, Bundle extras) {
-			scanned = arg;
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, ENTRY);
-			return out;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
 	}
 }

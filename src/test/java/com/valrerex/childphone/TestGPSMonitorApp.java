@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.provider.MediaStore;
 
 import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.util.DbManager;
@@ -19,8 +20,8 @@ import org.robolectric.Robolectric;
 /**
  * The app under Robolectric, with the host's part that Robolectric leaves out: each test starts the app as a
  * new process (its statics as a new process has them, as the tests share one JVM), binding to
- * ChildphoneService hands the app the service's own binder, and a Wi-Fi scan gives a list (here empty), as
- * Android does.
+ * ChildphoneService hands the app the service's own binder, a Wi-Fi scan gives a list (here empty), and the
+ * system media store (MediaStoreStandIn) scans the files the camera is given, as Android does.
  */
 public class TestGPSMonitorApp extends GPSMonitorApp {
 	@Override
@@ -30,6 +31,7 @@ public class TestGPSMonitorApp extends GPSMonitorApp {
 		shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, ChildphoneService.class),
 				service.onBind(new Intent(this, ChildphoneService.class)));
 		shadowOf((WifiManager) getSystemService(WIFI_SERVICE)).setScanResults(new ArrayList<ScanResult>());
+		Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
 		super.onCreate();
 	}
 
