@@ -18,7 +18,6 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -35,8 +34,6 @@ import com.valrerex.childphone.service.ApiClient;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -76,8 +73,8 @@ public class BindJobsTest extends AppTest {
 	@Test
 	public void bindsAScannedWatchFromTheMainScreensBindDialog() throws Exception {
 		String uid = backend.addAccount("13700090101", PASSWORD), dev = backend.addWatch("869099900101000", "手表");
-		MainActivity main = loginAs("13700090101", uid);
-		await(() -> dialogText() != null && dialogText().contains("请绑定设备"));
+		MainActivity main = mainScreen("13700090101", PASSWORD, uid);
+		await(() -> says("请绑定设备"));
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure));
 		BindDevice3_Activity scanner = next(BindDevice3_Activity.class);
 		// the camera sees a code too short, then an unknown watch's code, then the watch's own
@@ -88,7 +85,7 @@ public class BindJobsTest extends AppTest {
 		assertTrue(dialogText(), dialogText().contains("扫描有误"));
 		cameraSees("869099900101000");
 		idleFor(500);
-		await(() -> dialogText() != null && dialogText().contains("设备不存在"));
+		await(() -> says("设备不存在"));
 		idleFor(500);
 		BindDevice4_Activity relation = next(BindDevice4_Activity.class);
 		click(relation.relationListLayout.getChildAt(1).findViewById(R.id.relation_item));
@@ -109,7 +106,7 @@ public class BindJobsTest extends AppTest {
 		answer(profile, MediaStore.ACTION_IMAGE_CAPTURE, 640);
 		byte[] head = answer(profile, "com.android.camera.action.CROP", 150);
 		click(profile, R.id.btn_ok);
-		await(() -> dialogText() != null && dialogText().contains("绑定设备成功"));
+		await(() -> says("绑定设备成功"));
 		idleFor(1500);
 		await(() -> "小米".equals(text(main, R.id.menu_nickname)));
 		// what the stand-in keeps comes back: the profile, my relation as manager, the cropped head
@@ -117,7 +114,7 @@ public class BindJobsTest extends AppTest {
 				+ GPSMonitorApp.deviceModel.birthday);
 		await(() -> GPSMonitorApp.jhrModels != null && GPSMonitorApp.jhrModels.size() == 1);
 		assertEquals("妈妈 1", guardian(0));
-		assertArrayEquals(head, fetch(ApiClient.getInstance().getPhoneMediaUrl() + dev + ".jpg"));
+		assertArrayEquals(head, http(ApiClient.getInstance().getPhoneMediaUrl() + dev + ".jpg", null));
 	}
 
 	@Test
@@ -128,7 +125,7 @@ public class BindJobsTest extends AppTest {
 		backend.setPosition(first, 22.54, 114.06, "2016-05-01 08:00:00", "广东省深圳市福田区", "1", 80);
 		backend.bind(admin, dev, "妈妈");
 		backend.setBindCode(dev, "2468");
-		MainActivity main = loginAs("13700090201", uid);
+		MainActivity main = mainScreen("13700090201", PASSWORD, uid);
 		await(() -> "大宝".equals(text(main, R.id.menu_nickname)) && first.equals(GPSMonitorApp.positionModel.deviceId));
 		click(main, R.id.menu_device_list);
 		DeviceList_Activity list = next(DeviceList_Activity.class);
@@ -152,11 +149,11 @@ public class BindJobsTest extends AppTest {
 		assertTrue(!profile.sexItem.isEnabled() && profile.datePicker.getVisibility() == View.GONE);
 		click(profile, R.id.btn_ok);
 		// the watch asks for its bind code; the bind is sent again with it
-		await(() -> dialogText() != null && dialogText().contains("请输入验证码"));
+		await(() -> says("请输入验证码"));
 		Dialog code = ShadowDialog.getLatestDialog();
 		type(code.findViewById(R.id.et_input_dialog), "2468");
 		click(code.findViewById(R.id.dialog_btn_sure));
-		await(() -> dialogText() != null && dialogText().contains("绑定设备成功"));
+		await(() -> says("绑定设备成功"));
 		idleFor(1500);
 		assertTrue(list.isFinishing());
 		await(() -> "二宝".equals(text(main, R.id.menu_nickname)));
@@ -185,7 +182,7 @@ public class BindJobsTest extends AppTest {
 		BindUser2_Activity relation = next(BindUser2_Activity.class);
 		click(relation.relationListLayout.getChildAt(1).findViewById(R.id.relation_item));
 		click(relation, R.id.btn_next);
-		await(() -> dialogText() != null && dialogText().contains("添加监护人成功"));
+		await(() -> says("添加监护人成功"));
 		idleFor(1500);
 		assertTrue(relation.isFinishing());
 		c.resume();
@@ -214,13 +211,13 @@ public class BindJobsTest extends AppTest {
 		// the manager removes the aunt
 		option(list, "阿姨", R.id.item_jhr_jb);
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure));
-		await(() -> dialogText() != null && dialogText().contains("操作成功"));
+		await(() -> says("操作成功"));
 		idleFor(1500);
 		await(() -> row(list, "阿姨") == null && row(list, "奶奶") != null);
 		// and hands the manager's role to grandma: he may add and remove no one any more
 		option(list, "奶奶", R.id.item_jhr_zr);
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure));
-		await(() -> dialogText() != null && dialogText().contains("操作成功"));
+		await(() -> says("操作成功"));
 		idleFor(1500);
 		await(() -> row(list, "奶奶").findViewById(R.id.manager_sign).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, list.findViewById(R.id.btn_jhr_add).getVisibility());
@@ -239,7 +236,7 @@ public class BindJobsTest extends AppTest {
 		assertTrue(dialogText(), dialogText().contains("请输入正确的手机号码"));
 		type(phone, R.id.binduser1_et_phone, "13700090499");
 		click(phone, R.id.binguser1_btn_next);
-		await(() -> dialogText() != null && dialogText().contains("该号码还没有注册"));
+		await(() -> says("该号码还没有注册"));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 	}
 
@@ -253,12 +250,9 @@ public class BindJobsTest extends AppTest {
 		Device_info_guanxi_Activity relation = next(Device_info_guanxi_Activity.class);
 		click(relation.relationListLayout.getChildAt(3).findViewById(R.id.relation_item));
 		click(relation, R.id.btn_text);
-		await(() -> dialogText() != null && dialogText().contains("设置成功"));
+		await(() -> says("设置成功"));
 		idleFor(1500);
-		assertTrue(relation.isFinishing());
-		// Android's part: the finished screen's result goes to the screen that started it
-		shadowOf(info).receiveResult(relation.getIntent(), shadowOf(relation).getResultCode(),
-				shadowOf(relation).getResultIntent());
+		returnResult(relation, info);
 		assertEquals("宝贝的奶奶", text(info, R.id.info_relation));
 		// the stand-in keeps it: the guardian list reads it back
 		click(info, R.id.info_item_jhr_relation);
@@ -282,7 +276,7 @@ public class BindJobsTest extends AppTest {
 		type(field, "大舅舅的儿子");
 		assertEquals("大舅舅的儿", ((TextView) field).getText().toString());
 		click(relation.inputDialog.findViewById(R.id.dialog_btn_sure));
-		await(() -> dialogText() != null && dialogText().contains("设置成功"));
+		await(() -> says("设置成功"));
 		idleFor(1500);
 		assertEquals("大舅舅的儿", shadowOf(relation).getResultIntent().getStringExtra("w_uname"));
 	}
@@ -321,24 +315,12 @@ public class BindJobsTest extends AppTest {
 		BindUser3_Activity again = launch(BindUser3_Activity.class, intent);
 		type(again, R.id.binduser3_w_dname, "小七");
 		click(again, R.id.btn_ok);
-		await(() -> dialogText() != null && dialogText().contains("该号码已绑定此设备"));
-	}
-
-	/** Logs in with the saved login of an account of this class and returns the main screen. */
-	static MainActivity loginAs(String phone, String uid) {
-		prefs().edit().putString("user_name", phone).putString("user_pwd", PASSWORD).putInt("login_type", 1)
-				.putString("user_id", "").commit();
-		launch(Start_Activity.class, new Intent());
-		await(() -> uid.equals(prefs().getString("user_id", "")));
-		idleFor(3500);
-		return next(MainActivity.class);
+		await(() -> says("该号码已绑定此设备"));
 	}
 
 	/** Logs in and opens the menu's device info. */
 	static Device_info_Activity openDeviceInfo(String phone, String uid) {
-		MainActivity main = loginAs(phone, uid);
-		await(() -> GPSMonitorApp.jhrModels != null);
-		click(main, R.id.menu_device_info);
+		click(mainScreen(phone, PASSWORD, uid), R.id.menu_device_info);
 		return next(Device_info_Activity.class);
 	}
 
@@ -373,20 +355,8 @@ public class BindJobsTest extends AppTest {
 		return g.getWatcherName() + " " + g.getWatcherRole();
 	}
 
-	static void click(View v) {
-		v.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	static void type(View field, String text) {
 		((TextView) field).setText(text);
-	}
-
-	/** A file the stand-in serves, fetched through the app's proxy. */
-	static byte[] fetch(String url) throws Exception {
-		try (InputStream in = new URL(url).openStream()) {
-			return in.readAllBytes();
-		}
 	}
 
 	/** The camera's part: from now on the picture it takes is a QR code of the text. */

@@ -29,12 +29,7 @@ import com.valrerex.childphone.models.ChargeMessage;
 import com.valrerex.childphone.util.DbManager;
 import com.valrerex.childphone.widget.ShSwitchView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,18 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeviceInfoJobsTest extends AppTest {
 	static final String API = "http://kidphone.server.example:7070/childphone/";
 
-	/** Starts the app with the saved login of user and waits until the main screen holds the user's watch. */
-	static MainActivity mainScreen(String user, String watch) {
-		launch(Start_Activity.class, new Intent());
-		// the splash waits for the login reply and the rest of its 3 s
-		await(() -> {
-			idleFor(100);
-			return shadowOf(app()).peekNextStartedActivity() != null;
-		});
-		MainActivity main = next(MainActivity.class);
-		await(() -> watch.equals(GPSMonitorApp.deviceModel.deviceId) && GPSMonitorApp.jhrModels.stream()
-				.anyMatch(g -> g.getUserId().equals(user) && GPSMonitorApp.isJhrUser == g.getWatcherRole().equals("1")));
-		return main;
+	/** The main screen of an account of the test's own ({user, watch, phone}), its watch loaded. */
+	static MainActivity mainScreen(String[] own) {
+		return mainScreen(own[2], PASSWORD, own[0]);
 	}
 
 	/** A watch code of this class's own: its module id ("HQ" + code[4..14]) is its own too. */
@@ -72,18 +58,10 @@ public class DeviceInfoJobsTest extends AppTest {
 		return "8610" + String.format("%010d", 1010000 + n) + "0";
 	}
 
-	/** A saved login of an account of the test's own. */
-	static void saveLogin(String phone, String user) {
-		prefs().edit().putString("user_name", phone).putString("user_pwd", "secret1").putInt("login_type", 1)
-				.putString("user_id", user).commit();
-	}
-
-	/** An account and watch of the test's own, its login saved; returns {user, watch}. */
+	/** An account and watch of the test's own; returns {user, watch, phone}. */
 	static String[] own(int n) {
-		String me = backend.addAccount("13910100" + n, "secret1"), watch = backend.addWatch(imei(n), "小宝");
-		backend.bind(me, watch, "妈妈");
-		saveLogin("13910100" + n, me);
-		return new String[] { me, watch };
+		String[] own = ownWatch("13910100" + n, imei(n), "小宝", "妈妈");
+		return new String[] { own[0], own[1], "13910100" + n };
 	}
 
 	static Device_info_Activity profile(MainActivity main) {
@@ -100,47 +78,14 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	/** The stand-in's record of a watch as it answers DeviceAction.hasAdmin. */
 	static JSONObject watch(String moduleId) throws Exception {
-		return new JSONObject(new String(http("api", "method=DeviceAction.hasAdmin&moduleid=" + moduleId), "UTF-8"))
+		return new JSONObject(new String(http(API + "api", "method=DeviceAction.hasAdmin&moduleid=" + moduleId), "UTF-8"))
 				.getJSONObject("result");
-	}
-
-	static byte[] http(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-		if (form != null) {
-			c.setDoOutput(true);
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(form.getBytes("UTF-8"));
-			}
-		}
-		try (InputStream in = c.getInputStream()) {
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			for (int n; (n = in.read()) != -1;) {
-				b.write(n);
-			}
-			return b.toByteArray();
-		}
 	}
 
 	/** Waits for the result text of the app's wait dialog and lets it close. */
 	static void shown(String message) {
-		await(() -> String.valueOf(dialogText()).contains(message));
+		await(() -> says(message));
 		idleFor(1500);
-	}
-
-	static byte[] jpeg() {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		return out.toByteArray();
-	}
-
-	static List<String> commands(String watch, String name) {
-		List<String> out = new ArrayList<String>();
-		for (String[] c : backend.commands()) {
-			if (c[0].equals(watch) && c[1].equals(name)) {
-				out.add(c[2]);
-			}
-		}
-		return out;
 	}
 
 	@Test
@@ -148,8 +93,8 @@ public class DeviceInfoJobsTest extends AppTest {
 		String[] own = own(181);
 		String watch = own[1];
 		// power saving was turned off from another phone
-		http("api", "method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
-		Device_info_Activity info = profile(mainScreen(own[0], watch));
+		http(API + "api", "method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
+		Device_info_Activity info = profile(mainScreen(own));
 		String module = GPSMonitorApp.deviceModel.moduleId;
 		assertEquals("小宝", text(info, R.id.input_name));
 		assertEquals("宝贝的妈妈", text(info, R.id.info_relation));
@@ -197,11 +142,11 @@ public class DeviceInfoJobsTest extends AppTest {
 		Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
 		assertEquals("com.android.camera.action.CROP", crop.getAction());
 		assertEquals(MediaStoreStandIn.file(photo), new File(crop.getData().getPath()));
-		byte[] head = jpeg();
+		byte[] head = jpeg(150);
 		Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), head);
 		shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
 		shown("头像上传成功");
-		assertArrayEquals(head, http("media/phone/" + watch + ".jpg", null));
+		assertArrayEquals(head, http(API + "media/phone/" + watch + ".jpg", null));
 
 		click(info, R.id.set_work_mode);
 		shown("省电模式已开启");
@@ -212,7 +157,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void aNicknameOverFiveCharactersIsCutToFive() throws Exception {
 		String[] own = own(182);
-		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		Device_info_Activity info = profile(mainScreen(own));
 		click(info, R.id.info_item_nickname);
 		answer("小明小明小明");
 		shown("修改信息成功");
@@ -223,7 +168,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void nameAndNumberMistakesSendNothing() {
 		String[] own = own(183);
-		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		Device_info_Activity info = profile(mainScreen(own));
 		click(info, R.id.info_item_nickname);
 		answer("");
 		assertNull(dialogText());
@@ -241,8 +186,7 @@ public class DeviceInfoJobsTest extends AppTest {
 		String watch = backend.addWatch(imei(184), "小宝");
 		backend.bind(manager, watch, "妈妈");
 		backend.bind(other, watch, "爷爷");
-		saveLogin("13910100185", other);
-		Device_info_Activity info = profile(mainScreen(other, watch));
+		Device_info_Activity info = profile(mainScreen("13910100185", PASSWORD, other));
 		assertEquals("宝贝的爷爷", text(info, R.id.info_relation));
 		for (int row : new int[] { R.id.info_item_sex, R.id.info_item_birthday, R.id.info_item_phonenum,
 				R.id.thumb_click, R.id.set_work_mode }) {
@@ -260,8 +204,7 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	@Test
 	public void qrCodeCarriesTheWatchModule() throws Exception {
-		saveLogin();
-		Device_info_Activity info = profile(mainScreen(userId, deviceId));
+		Device_info_Activity info = profile(mainScreen(PHONE, PASSWORD, userId));
 		click(info, R.id.info_item_ewm);
 		Device_info_QRImage_Activity qr = next(Device_info_QRImage_Activity.class);
 		assertEquals("宝贝", text(qr, R.id.nickname));
@@ -277,7 +220,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void factoryResetUnbindsTheWatchAndEndsOnLogin() throws Exception {
 		String[] own = own(211);
-		MainActivity main = mainScreen(own[0], own[1]);
+		MainActivity main = mainScreen(own);
 		String module = GPSMonitorApp.deviceModel.moduleId;
 		DbManager.save(app(), new ChargeMessage(own[0], own[1], System.currentTimeMillis(), "余额10元", ChargeMessage.TYPE_PAYMENT));
 		assertEquals(1, DbManager.findLatestMessages(app(), own[1]).size());
@@ -293,7 +236,7 @@ public class DeviceInfoJobsTest extends AppTest {
 		assertTrue(DbManager.findLatestMessages(app(), own[1]).isEmpty());
 		assertEquals("", prefs().getString("arrJHRModelString", null));
 
-		shadowOf(main).receiveResult(info.getIntent(), 111, shadowOf(info).getResultIntent());
+		returnResult(info, main);
 		next(Login_Activity.class);
 		assertTrue(main.isFinishing());
 		assertEquals(2, prefs().getInt("login_type", 0));
@@ -302,7 +245,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void aResetTheOfflineWatchRefusesKeepsItBound() throws Exception {
 		String[] own = own(212);
-		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		Device_info_Activity info = profile(mainScreen(own));
 		backend.setOnline(own[1], false);
 		click(info, R.id.bt_dev_reset);
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
@@ -312,7 +255,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	}
 
 	static QueryChargeActivity charges(String[] own) {
-		click(profile(mainScreen(own[0], own[1])), R.id.device_charge);
+		click(profile(mainScreen(own)), R.id.device_charge);
 		QueryChargeActivity qc = next(QueryChargeActivity.class);
 		// the stored rows are loaded on a thread of the screen's own
 		await(() -> qc.findViewById(R.id.msg_tip).getVisibility() == View.VISIBLE);

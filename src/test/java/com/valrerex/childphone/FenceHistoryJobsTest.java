@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,13 +22,9 @@ import com.amap.api.maps.model.Marker;
 import com.readboy.widgets.discreteseekbar.DiscreteSeekBar;
 import com.readboy.widgets.materialcalendarview.CalendarDay;
 import com.readboy.widgets.materialcalendarview.MaterialCalendarView;
-import com.valrerex.childphone.models.GuardianInfo;
+import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.widget.PickerView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -40,7 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,61 +47,29 @@ public class FenceHistoryJobsTest extends AppTest {
 	/** Seeds an account with a watch of its own (at 22.54321,113.94321) and a second, non-guardian user of it. */
 	private void seedWatch() {
 		seq++;
-		myUser = backend.addAccount(String.format("1391212%04d", seq), "pw1212");
-		myDevice = backend.addWatch(String.format("8690121200%05d", seq), "小宝");
-		backend.bind(myUser, myDevice, "妈妈");
+		String[] own = ownWatch(String.format("1391212%04d", seq), String.format("8690121200%05d", seq), "小宝", "妈妈");
+		myUser = own[0];
+		myDevice = own[1];
 		backend.setPosition(myDevice, 22.54321, 113.94321, "2020-01-01 08:00:00", "深圳", "1", 80);
-		otherUser = backend.addAccount(String.format("1391213%04d", seq), "pw1212");
+		otherUser = backend.addAccount(String.format("1391213%04d", seq), PASSWORD);
 		backend.bind(otherUser, myDevice, "奶奶");
 	}
 
 	/** Logs in (saved login, as the app starts) and taps the menu entry once the watch and its guardians are in. */
 	private void openFromMenu(String user, int button) {
-		boolean guardian = user.equals(myUser);
-		prefs().edit().putString("user_name", String.format(guardian ? "1391212%04d" : "1391213%04d", seq))
-				.putString("user_pwd", "pw1212").putInt("login_type", 1).putString("user_id", user).commit();
-		launch(Start_Activity.class, new Intent());
-		await(() -> user.equals(GPSMonitorApp.userId));
-		idleFor(3500);
-		MainActivity main = next(MainActivity.class);
-		await(() -> GPSMonitorApp.positionModel != null && myDevice.equals(GPSMonitorApp.positionModel.deviceId)
-				&& GPSMonitorApp.jhrModels != null && listed(user)
-				&& (!guardian || GPSMonitorApp.isJhrUser));
+		MainActivity main = mainScreen(String.format(user.equals(myUser) ? "1391212%04d" : "1391213%04d", seq),
+				PASSWORD, user);
+		await(() -> myDevice.equals(GPSMonitorApp.positionModel.deviceId));
 		click(main, button);
-	}
-
-	private static boolean listed(String user) {
-		for (GuardianInfo g : GPSMonitorApp.jhrModels) {
-			if (user.equals(g.getUserId())) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** The next started screen, built and shown, with its controller to pause and resume it as Android would. */
-	private static <A extends Activity> ActivityController<A> open(Class<A> type) {
-		Intent intent = await(() -> shadowOf(app()).getNextStartedActivity());
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup();
 	}
 
 	/** The backend method called as another client would (seeding and reading fences). */
 	private static JSONObject api(String... kv) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://kidphone.server.example:7070/childphone/api")
-				.openConnection();
-		c.setDoOutput(true);
 		StringBuilder b = new StringBuilder();
 		for (int i = 0; i < kv.length; i += 2) {
 			b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
 		}
-		c.getOutputStream().write(b.toString().getBytes("UTF-8"));
-		InputStream in = c.getInputStream();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		for (int n; (n = in.read()) != -1;) {
-			out.write(n);
-		}
-		return new JSONObject(out.toString("UTF-8"));
+		return new JSONObject(new String(http(ApiClient.baseUrl + "api", b.toString()), "UTF-8"));
 	}
 
 	private JSONArray fences() throws Exception {
@@ -121,11 +83,6 @@ public class FenceHistoryJobsTest extends AppTest {
 
 	private static AMap map(Activity a, int id) {
 		return ((MapView) a.findViewById(id)).getMap();
-	}
-
-	private static void clickInDialog(int id) {
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The list row of adapter item i (the list has its pull-to-refresh header first). */
@@ -171,7 +128,7 @@ public class FenceHistoryJobsTest extends AppTest {
 		type(circle, R.id.tv_name_fenceInfo, " 学校 ");
 		click(circle, R.id.cb_inWarn_fence);
 		click(circle, R.id.btn_saveFence);
-		await(() -> String.valueOf(dialogText()).contains("保存成功"));
+		await(() -> says("保存成功"));
 		idleFor(1500);
 		assertTrue(circle.isFinishing());
 		JSONObject f = fences().getJSONObject(0);
@@ -235,7 +192,7 @@ public class FenceHistoryJobsTest extends AppTest {
 		click(line, R.id.tv_confirm_btn);
 		assertEquals("09:30", text(line, R.id.tv_time_end_text));
 		click(line, R.id.btn_saveFence);
-		await(() -> String.valueOf(dialogText()).contains("保存成功"));
+		await(() -> says("保存成功"));
 		idleFor(1500);
 		assertTrue(line.isFinishing());
 		JSONObject f = fences().getJSONObject(0);
@@ -310,7 +267,7 @@ public class FenceHistoryJobsTest extends AppTest {
 		await(() -> fences().getJSONObject(0).getString("geoName").equals("中心公园"));
 		assertEquals("1", fences().getJSONObject(0).get("deviant"));
 		assertEquals(2, fences().length());
-		await(() -> String.valueOf(dialogText()).contains("保存成功"));
+		await(() -> says("保存成功"));
 		idleFor(1500);
 		assertTrue(circle.isFinishing());
 		listC.resume();
@@ -348,7 +305,7 @@ public class FenceHistoryJobsTest extends AppTest {
 		api("method", "GeoGaodeAction.del", "geoId", fences().getJSONObject(0).getString("geoId"));
 		lv.getOnItemLongClickListener().onItemLongClick(lv, row(lv, 0), lv.getHeaderViewsCount(), 0);
 		clickInDialog(R.id.dialog_btn_sure);
-		await(() -> String.valueOf(dialogText()).contains(list.getString(R.string.delDefenceFail)));
+		await(() -> says(list.getString(R.string.delDefenceFail)));
 		assertEquals(2, lv.getAdapter().getCount());
 	}
 

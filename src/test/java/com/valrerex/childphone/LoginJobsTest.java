@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -31,11 +30,6 @@ import com.valrerex.childphone.service.ApiClient;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -52,26 +46,17 @@ public class LoginJobsTest extends AppTest {
 	/** From the start to the login screen, the splash's clock running until it moves on. */
 	static Login_Activity loginScreen() {
 		launch(Start_Activity.class, new Intent());
-		await(() -> {
-			idleFor(100);
-			return shadowOf(app()).peekNextStartedActivity();
-		});
+		ticking(() -> shadowOf(app()).peekNextStartedActivity());
 		return next(Login_Activity.class);
 	}
 
 	/** A new account with a bound watch of its own, logged in from the start: the main screen with the watch loaded. */
 	static MainActivity mainScreen(String phone, String imei) {
-		String uid = backend.addAccount(phone, "pass123");
-		String did = backend.addWatch(imei, "小宝");
-		backend.bind(uid, did, "妈妈");
+		String[] own = ownWatch(phone, imei, "小宝", "妈妈");
+		String did = own[1];
 		backend.setPosition(did, 22.54, 114.06, "2016-05-01 10:00:00", "广东省深圳市南山区", "1", 80);
-		prefs().edit().putString("user_name", phone).putString("user_pwd", "pass123").putInt("login_type", 1).commit();
-		launch(Start_Activity.class, new Intent());
-		await(() -> uid.equals(prefs().getString("user_id", "")));
-		idleFor(3500);
-		MainActivity main = next(MainActivity.class);
-		await(() -> GPSMonitorApp.deviceModel != null && did.equals(GPSMonitorApp.deviceModel.deviceId)
-				&& GPSMonitorApp.positionModel != null && did.equals(GPSMonitorApp.positionModel.deviceId));
+		MainActivity main = mainScreen(phone, PASSWORD, own[0]);
+		await(() -> did.equals(GPSMonitorApp.deviceModel.deviceId) && did.equals(GPSMonitorApp.positionModel.deviceId));
 		return main;
 	}
 
@@ -86,11 +71,6 @@ public class LoginJobsTest extends AppTest {
 		User_info_Activity info = next(User_info_Activity.class);
 		await(() -> info.findViewById(R.id.progressbar).getVisibility() == View.INVISIBLE);
 		return info;
-	}
-
-	static void dialogClick(int id) {
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static void type(Dialog d, String text) {
@@ -108,16 +88,10 @@ public class LoginJobsTest extends AppTest {
 		return out.toByteArray();
 	}
 
-	/** What the stand-in serves under its media path, fetched through it as a proxy. */
-	static byte[] media(String path) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://kidphone.server.example:7070/childphone/media/" + path)
-				.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", backend.port())));
-		try (InputStream in = c.getInputStream()) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			for (int n; (n = in.read()) != -1;) {
-				out.write(n);
-			}
-			return out.toByteArray();
+	/** What the stand-in serves under its media path, or null. */
+	static byte[] media(String path) {
+		try {
+			return http(ApiClient.baseUrl + "media/" + path, null);
 		} catch (IOException e) {
 			return null;
 		}
@@ -132,7 +106,7 @@ public class LoginJobsTest extends AppTest {
 		type(login, R.id.txtUserName, PHONE);
 		type(login, R.id.txtpassword, "wrong1");
 		click(login, R.id.btnLogin);
-		await(() -> String.valueOf(dialogText()).contains("用户名或密码错误"));
+		await(() -> says("用户名或密码错误"));
 
 		type(login, R.id.txtpassword, PASSWORD);
 		click(login, R.id.btnLogin);
@@ -200,7 +174,7 @@ public class LoginJobsTest extends AppTest {
 		LoginReg1_Activity reg1 = next(LoginReg1_Activity.class);
 		type(reg1, R.id.reg_et_phone, PHONE);
 		click(reg1, R.id.reg_btn_next);
-		await(() -> String.valueOf(dialogText()).contains("该手机号已注册"));
+		await(() -> says("该手机号已注册"));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 
 		String phone = "13900000703";
@@ -211,7 +185,7 @@ public class LoginJobsTest extends AppTest {
 		type(reg2, R.id.reg_et_checkCode, "0" + backend.lastCheckCode(phone));
 		type(reg2, R.id.reg_et_password, "newpass3");
 		click(reg2, R.id.reg_btn_ok);
-		await(() -> String.valueOf(dialogText()).contains("验证码错误"));
+		await(() -> says("验证码错误"));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		assertEquals("", prefs().getString("user_name", ""));
 	}
@@ -258,7 +232,7 @@ public class LoginJobsTest extends AppTest {
 		type(f2, R.id.loginforget2_et_checkCode, "0" + backend.lastCheckCode(phone));
 		type(f2, R.id.loginforget2_et_password, "newpass6");
 		click(f2, R.id.reg_bt_tj);
-		await(() -> String.valueOf(dialogText()).contains("验证码错误"));
+		await(() -> says("验证码错误"));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		assertEquals("", prefs().getString("user_pwd", ""));
 	}
@@ -295,7 +269,7 @@ public class LoginJobsTest extends AppTest {
 		assertTrue(dialogText().contains("请先关闭此功能"));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		assertEquals(1, prefs().getInt("login_type", 0));
-		assertEquals("pass123", prefs().getString("user_pwd", ""));
+		assertEquals(PASSWORD, prefs().getString("user_pwd", ""));
 		assertTrue(!main.isFinishing() && !set.isFinishing());
 	}
 
@@ -326,7 +300,7 @@ public class LoginJobsTest extends AppTest {
 		byte[] cropped = picture(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()),
 				Color.BLUE);
 		screen.receiveResult(crop.intent, Activity.RESULT_OK, null);
-		await(() -> String.valueOf(dialogText()).contains(info.getString(R.string.headbitmap_update_suc)));
+		await(() -> says(info.getString(R.string.headbitmap_update_suc)));
 		assertArrayEquals(cropped, media("phone/" + uid + ".jpg"));
 		idleFor(1500);
 		assertNull(dialogText());
@@ -334,13 +308,13 @@ public class LoginJobsTest extends AppTest {
 		// short number: too short, then saved and read back
 		click(info, R.id.info_item_shortnum);
 		type(ShadowDialog.getLatestDialog(), "1");
-		dialogClick(R.id.dialog_btn_sure);
+		clickInDialog(R.id.dialog_btn_sure);
 		assertTrue(dialogText().contains(info.getString(R.string.phone_number_too_short)));
 		idleFor(1500);
 		click(info, R.id.info_item_shortnum);
 		type(ShadowDialog.getLatestDialog(), "6601");
-		dialogClick(R.id.dialog_btn_sure);
-		await(() -> String.valueOf(dialogText()).contains(info.getString(R.string.modify_shortnum_suc)));
+		clickInDialog(R.id.dialog_btn_sure);
+		await(() -> says(info.getString(R.string.modify_shortnum_suc)));
 		assertEquals("6601", text(info, R.id.info_shortnum));
 		click(info, R.id.tv_thumb_back);
 		assertEquals("6601", text(profile(set), R.id.info_shortnum));
@@ -385,7 +359,7 @@ public class LoginJobsTest extends AppTest {
 		assertTrue(dialogText().contains("反馈内容不能超过200字"));
 		type(fau, R.id.fau_et_nr, "录音听不清");
 		click(fau, R.id.fau_bt_tj);
-		await(() -> String.valueOf(dialogText()).contains("提交成功"));
+		await(() -> says("提交成功"));
 		assertEquals("", text(fau, R.id.fau_et_nr));
 		String[] last = backend.feedback().get(backend.feedback().size() - 1);
 		assertEquals("录音相关", last[0]);
@@ -398,7 +372,7 @@ public class LoginJobsTest extends AppTest {
 		click(set, R.id.moreset_sys_share);
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		click(set, R.id.moreset_sys_update);
-		await(() -> String.valueOf(dialogText()).contains(set.getString(R.string.is_the_new_version)));
+		await(() -> says(set.getString(R.string.is_the_new_version)));
 		assertEquals(View.INVISIBLE, set.findViewById(R.id.new_version).getVisibility());
 
 		click(set, R.id.moreset_privacy_clause);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.Marker;
 
-import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,11 +78,7 @@ public class MainScreenJobsTest extends AppTest {
 
 	/** From the start with the account's login saved, to the main screen showing the menu for the given watch. */
 	static MainActivity start(Account a, String nickname) {
-		prefs().edit().putString("user_name", a.phone).putString("user_pwd", PW).putInt("login_type", 1).commit();
-		launch(Start_Activity.class, new Intent());
-		await(() -> !GPSMonitorApp.userId.isEmpty());
-		idleFor(3500);
-		MainActivity main = next(MainActivity.class);
+		MainActivity main = mainScreen(a.phone, PW, a.uid);
 		if (nickname != null) {
 			await(() -> text(main, R.id.menu_nickname).equals(nickname));
 		}
@@ -123,12 +117,6 @@ public class MainScreenJobsTest extends AppTest {
 		return all.get(all.size() - 1);
 	}
 
-	static byte[] jpeg() {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		return out.toByteArray();
-	}
-
 	/** The photo drawn in the map marker's circle, or null. */
 	static Object avatarOnMarker(MainActivity main) {
 		View icon = map(main).getMarkers().get(0).getIcon().getView();
@@ -161,7 +149,7 @@ public class MainScreenJobsTest extends AppTest {
 	public void withNoDeviceTheBindDialogLeadsToBinding() {
 		Account a = new Account();
 		start(a, null);
-		await(() -> dialogText() != null && dialogText().contains("请绑定设备"));
+		await(() -> says("请绑定设备"));
 		tapDialog(R.id.dialog_btn_sure);
 		Intent bind = shadowOf(app()).getNextStartedActivity();
 		assertEquals(BindDevice3_Activity.class.getName(), bind.getComponent().getClassName());
@@ -173,7 +161,7 @@ public class MainScreenJobsTest extends AppTest {
 		Account a = new Account("大宝", "二宝");
 		backend.setPosition(a.watches.get(0), 22.5431, 114.0579, time(5), "深圳市南山区科技园", "1", 80);
 		backend.setPosition(a.watches.get(1), 23.1291, 113.2644, time(3), "广州市天河区公园", "3", 55);
-		backend.setHeadPhoto(a.watches.get(1), jpeg());
+		backend.setHeadPhoto(a.watches.get(1), jpeg(8));
 		MainActivity main = startOnMap(a, "大宝");
 		click(main, R.id.menu_device_list);
 		DeviceList_Activity list = next(DeviceList_Activity.class);
@@ -189,7 +177,7 @@ public class MainScreenJobsTest extends AppTest {
 		}
 		rows.performItemClick(second, rows.getPositionForView(second), 0);
 		await(list::isFinishing);
-		shadowOf(main).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+		returnResult(list, main);
 		assertEquals("二宝", text(main, R.id.title_text));
 		assertEquals("二宝", text(main, R.id.menu_nickname));
 		assertEquals(113.2644, map(main).getMarkers().get(0).getPosition().longitude, 1e-6);
@@ -287,7 +275,7 @@ public class MainScreenJobsTest extends AppTest {
 		backend.setOnline(a.watch(), false);
 		click(main, R.id.btn_menu3);
 		tapDialog(R.id.dialog_btn_sure);
-		await(() -> dialogText() != null && dialogText().contains("设备不在线，请稍后再试"));
+		await(() -> says("设备不在线，请稍后再试"));
 	}
 
 	// J11
@@ -338,7 +326,7 @@ public class MainScreenJobsTest extends AppTest {
 		MainActivity main = start(a, "小东");
 		View toggle = main.findViewById(R.id.btn_wifi_sxkg);
 		click(main, R.id.btn_wifi_sxkg);
-		await(() -> dialogText() != null && dialogText().contains("随行功能已开启"));
+		await(() -> says("随行功能已开启"));
 		assertArrayEquals(new String[] { a.watch(), "SZ_WFSXSD", "1," + MAC }, lastCommand());
 		assertEquals(R.drawable.wifi_on, drawableOf(toggle));
 		tapDialog(R.id.dialog_btn_sure);
@@ -347,7 +335,7 @@ public class MainScreenJobsTest extends AppTest {
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		tapDialog(R.id.dialog_btn_sure);
 		click(main, R.id.btn_wifi_sxkg);
-		await(() -> dialogText() != null && dialogText().contains("随行功能已关闭"));
+		await(() -> says("随行功能已关闭"));
 		assertArrayEquals(new String[] { a.watch(), "SZ_WFSXSD", "0,0" }, lastCommand());
 		assertEquals(R.drawable.wifi_off, drawableOf(toggle));
 	}
@@ -360,9 +348,9 @@ public class MainScreenJobsTest extends AppTest {
 		backend.setDeviceField(a.watch(), "wifiState", "1");
 		backend.setDeviceField(a.watch(), "optId", other.uid);
 		click(main, R.id.btn_wifi_sxkg);
-		await(() -> dialogText() != null && dialogText().contains("其他家长正在使用随行功能"));
+		await(() -> says("其他家长正在使用随行功能"));
 		tapDialog(R.id.dialog_btn_sure);
-		await(() -> dialogText() != null && dialogText().contains("随行功能已开启"));
+		await(() -> says("随行功能已开启"));
 		assertArrayEquals(new String[] { a.watch(), "SZ_WFSXSD", "1," + MAC }, lastCommand());
 		assertEquals(R.drawable.wifi_on, drawableOf(main.findViewById(R.id.btn_wifi_sxkg)));
 		tapDialog(R.id.dialog_btn_sure);

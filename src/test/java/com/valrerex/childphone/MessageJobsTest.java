@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,12 +47,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -188,7 +185,7 @@ public class MessageJobsTest extends AppTest {
 
 	@Test
 	public void messageSettingsReachTheWatchAndAFailedOneSwitchesBack() throws Exception {
-		String[] me = ownWatch("13911110005", "861111111110005");
+		String[] me = ownWatch("13911110005", "861111111110005", "小明", "爸爸");
 		ActivityController<MainActivity> main = start("13911110005", me[0], me[1]);
 		click(main.get(), R.id.btn_monitor_message);
 		ActivityController<Message_Activity> chat = go(main, Message_Activity.class);
@@ -212,7 +209,7 @@ public class MessageJobsTest extends AppTest {
 
 	@Test
 	public void chatMembersAreTheWatchAndItsGuardiansAndClearingEmptiesTheChat() throws Exception {
-		String[] me = ownWatch("13911110006", "861111111110006");
+		String[] me = ownWatch("13911110006", "861111111110006", "小明", "爸爸");
 		backend.bind(backend.addAccount("13911110016", PASSWORD), me[1], "妈妈");
 		ActivityController<MainActivity> main = start("13911110006", me[0], me[1]);
 		await(() -> GPSMonitorApp.jhrModels.size() == 2 && me[1].equals(GPSMonitorApp.jhrModels.get(1).getDeviceId()));
@@ -347,33 +344,17 @@ public class MessageJobsTest extends AppTest {
 
 	// ---- helpers ----
 
-	/** An account of its own managing a watch (nickname 小明) of its own: {user id, watch id}. */
-	static String[] ownWatch(String phone, String imei) {
-		String user = backend.addAccount(phone, PASSWORD), watch = backend.addWatch(imei, "小明");
-		backend.bind(user, watch, "爸爸");
-		return new String[] { user, watch };
-	}
-
 	/** The app from its launcher with the account's login saved, up to the main screen with the watch loaded. */
 	static ActivityController<MainActivity> start(String phone, String user, String watch) {
-		prefs().edit().putString("user_name", phone).putString("user_pwd", PASSWORD).putInt("login_type", 1)
-				.putString("user_id", user).remove("arrDeviceModelString").commit();
-		launch(Start_Activity.class, new Intent());
-		ActivityController<MainActivity> main = open(MainActivity.class);
-		await(() -> prefs().contains("arrDeviceModelString") && GPSMonitorApp.deviceModel != null
-				&& watch.equals(GPSMonitorApp.deviceModel.deviceId));
+		ActivityController<MainActivity> main = mainScreenController(phone, PASSWORD, user);
+		assertEquals(watch, GPSMonitorApp.deviceModel.deviceId);
 		return main;
-	}
-
-	static <A extends Activity> ActivityController<A> open(Class<A> type) {
-		Intent intent = ticking(() -> shadowOf(app()).getNextStartedActivity());
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup();
 	}
 
 	/** To the screen the one in front started; the one below pauses and stops as on a phone. */
 	static <A extends Activity> ActivityController<A> go(ActivityController<?> from, Class<A> type) {
 		from.pause();
+		ticking(() -> shadowOf(app()).peekNextStartedActivity());
 		ActivityController<A> to = open(type);
 		from.stop();
 		return to;
@@ -383,24 +364,6 @@ public class MessageJobsTest extends AppTest {
 		top.pause();
 		below.restart().resume();
 		top.stop().destroy();
-	}
-
-	/** Like await, with the clock moving on (splash delays, the chat's 10 s polls). */
-	static <T> T ticking(Callable<T> condition) {
-		for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end;) {
-			idleFor(100);
-			try {
-				T value = condition.call();
-				if (value != null && !Boolean.FALSE.equals(value)) {
-					return value;
-				}
-				Thread.sleep(20);
-			} catch (Exception e) {
-				throw new AssertionError(e);
-			}
-		}
-		fail("timed out waiting");
-		return null;
 	}
 
 	static void idle() {
@@ -418,12 +381,6 @@ public class MessageJobsTest extends AppTest {
 	static void after(String time) throws Exception {
 		long t = GPSMonitorApp.dateTimeFormat.parse(time).getTime();
 		await(() -> System.currentTimeMillis() / 1000 * 1000 > t);
-	}
-
-	/** Whether the dialog on top shows the text. */
-	static boolean says(String text) {
-		String shown = dialogText();
-		return shown != null && shown.contains(text);
 	}
 
 	static Map<String, Object> last(List<Map<String, Object>> list) {

@@ -62,17 +62,8 @@ public class RouteGuideJobsTest extends AppTest {
 
 	/** Logs in with a saved login from the app's start and opens the route screen from the monitor's 路线 button. */
 	private static Main_MonitorFragment_RoutePlan openRoute(String phone, String uid, String childLat) {
-		prefs().edit().putString("user_name", phone).putString("user_pwd", PASSWORD).putInt("login_type", 1)
-				.putString("user_id", uid).commit();
-		launch(Start_Activity.class, new Intent());
-		// The splash waits for the login reply, then out the rest of its time.
-		await(() -> {
-			idleFor(500);
-			return shadowOf(app()).peekNextStartedActivity();
-		});
-		MainActivity main = next(MainActivity.class);
-		await(() -> GPSMonitorApp.deviceModel != null && GPSMonitorApp.myPosition.latitude == PHONE_LAT
-				&& childLat.equals(GPSMonitorApp.positionModel.latitude));
+		MainActivity main = mainScreen(phone, PASSWORD, uid);
+		await(() -> GPSMonitorApp.myPosition.latitude == PHONE_LAT && childLat.equals(GPSMonitorApp.positionModel.latitude));
 		click(main, R.id.btn_menu2);
 		return next(Main_MonitorFragment_RoutePlan.class);
 	}

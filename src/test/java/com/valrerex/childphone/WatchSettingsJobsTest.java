@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -27,9 +26,7 @@ import com.readboy.widgets.wheelview.WheelView;
 import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.widget.ShSwitchView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -42,10 +39,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13: alarm clocks (J25), school mode (J26), the watch's phone book (J27), the step chart (J28). */
@@ -54,50 +49,28 @@ public class WatchSettingsJobsTest extends AppTest {
 	private static int seeded;
 	private String watch;
 
-	/** An account of its own with a watch of its own (its manager); returns the account's phone. */
-	private String ownAccountAndWatch() {
+	/** An account of its own with a watch of its own (its manager); returns the account {user, phone}. */
+	private String[] ownAccountAndWatch() {
 		int n = ++seeded;
 		String phone = String.format("1391313%04d", n);
-		String user = backend.addAccount(phone, PASSWORD);
-		watch = backend.addWatch(String.format("8613131300%05d", n), "小宝");
-		backend.bind(user, watch, "妈妈");
-		return phone;
+		String[] own = ownWatch(phone, String.format("8613131300%05d", n), "小宝", "妈妈");
+		watch = own[1];
+		return new String[] { own[0], phone };
 	}
 
-	/** A second account bound to the watch after its manager, so not a manager; returns its phone. */
-	private String guardianOf(String watchId) {
-		String phone = String.format("1391314%04d", ++seeded);
-		backend.bind(backend.addAccount(phone, PASSWORD), watchId, "奶奶");
-		return phone;
+	/** A second account bound to the watch after its manager, so not a manager; returns it, {user, phone}. */
+	private String[] guardianOf(String watchId) {
+		String phone = String.format("1391314%04d", ++seeded), user = backend.addAccount(phone, PASSWORD);
+		backend.bind(user, watchId, "奶奶");
+		return new String[] { user, phone };
 	}
 
-	/** The app started with that login saved; returns the main screen with its menu loaded. */
-	private MainActivity start(String phone, boolean manager) {
-		prefs().edit().putString("user_name", phone).putString("user_pwd", PASSWORD).putInt("login_type", 1).commit();
-		launch(Start_Activity.class, new Intent());
-		await(() -> !GPSMonitorApp.userId.isEmpty());
-		idleFor(3500);
-		MainActivity main = next(MainActivity.class);
-		await(() -> prefs().getString("arrJHRModelString", null) != null && watch.equals(GPSMonitorApp.deviceModel.deviceId));
-		if (manager) {
-			await(() -> prefs().getBoolean("isJhr", false));
-		}
+	/** The app started with that account's login saved; returns the main screen with its menu loaded. */
+	private MainActivity start(String[] account, boolean manager) {
+		MainActivity main = mainScreen(account[1], PASSWORD, account[0]);
+		assertEquals(watch, GPSMonitorApp.deviceModel.deviceId);
+		assertEquals(manager, prefs().getBoolean("isJhr", false));
 		return main;
-	}
-
-	/** The next screen the app started, kept with its controller to play Android's part on leaving and return. */
-	static <A extends Activity> ActivityController<A> open(Class<A> type) {
-		Intent intent = await(() -> shadowOf(app()).getNextStartedActivity());
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup();
-	}
-
-	/** Android hands a finished screen's result back to the screen that started it. */
-	static void returnResult(Activity from, Activity to) {
-		ShadowActivity f = shadowOf(from);
-		assertTrue(from.isFinishing());
-		shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent, f.getResultCode(),
-				f.getResultIntent());
 	}
 
 	private int sent() {
@@ -109,13 +82,8 @@ public class WatchSettingsJobsTest extends AppTest {
 	}
 
 	private String lastCommand(String name) {
-		String value = null;
-		for (String[] c : backend.commands()) {
-			if (c[0].equals(watch) && c[1].equals(name)) {
-				value = c[2];
-			}
-		}
-		return value;
+		List<String> values = commands(watch, name);
+		return values.isEmpty() ? null : values.get(values.size() - 1);
 	}
 
 	/** A row of the list as drawn (position 0 is the list's header), scrolled to as a user would. */
@@ -165,10 +133,6 @@ public class WatchSettingsJobsTest extends AppTest {
 		((WheelView) a.findViewById(wheel)).setCurrentItem(item);
 	}
 
-	private static String shown() {
-		return String.valueOf(dialogText());
-	}
-
 	// ---- J25 alarm clocks ----
 
 	@Test
@@ -193,7 +157,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		click(days, R.id.title_right_btn);
 		returnResult(days, edit);
 		click(edit, R.id.clock_edit_save_btn);
-		await(() -> shown().contains(edit.getString(R.string.open_alarm_suc)));
+		await(() -> says(edit.getString(R.string.open_alarm_suc)));
 		assertEquals("0705|1111010|0|1", lastCommand("SZ_NZSD"));
 		idleFor(1500);
 		assertTrue(edit.isFinishing());
@@ -206,9 +170,9 @@ public class WatchSettingsJobsTest extends AppTest {
 
 	@Test
 	public void managerEditsAnAlarmButNotWithoutADayAndSwitchesAnotherOff() throws Exception {
-		String phone = ownAccountAndWatch();
+		String[] me = ownAccountAndWatch();
 		setByAnotherPhone(watch, "SZ_NZSD", "0630|1111100|0|1;2100|0000011|1|1;0800|0000000|2|0");
-		MainActivity main = start(phone, true);
+		MainActivity main = start(me, true);
 		click(main, R.id.btn_clock);
 		ActivityController<Device_Mg_Clock_Activity> list = open(Device_Mg_Clock_Activity.class);
 		ListView rows = (ListView) list.get().findViewById(R.id.clock_listView);
@@ -227,7 +191,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		click(days, R.id.title_right_btn);
 		returnResult(days, edit);
 		click(edit, R.id.clock_edit_save_btn);
-		assertTrue(shown().contains(edit.getString(R.string.clock_no_cycle)));
+		assertTrue(says(edit.getString(R.string.clock_no_cycle)));
 		assertEquals("0630|1111100|0|1;2100|0000011|1|1;0800|0000000|2|0", lastCommand("SZ_NZSD"));
 		click(edit, R.id.clock_edit_cf_btn);
 		days = next(Device_Mg_Clock_Edit_CF_Activity.class);
@@ -235,7 +199,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		click(days, R.id.title_right_btn);
 		returnResult(days, edit);
 		click(edit, R.id.clock_edit_save_btn);
-		await(() -> shown().contains(edit.getString(R.string.open_alarm_suc)));
+		await(() -> says(edit.getString(R.string.open_alarm_suc)));
 		assertEquals("0630|0000001|0|1;2100|0000011|1|1;0800|0000000|2|0", lastCommand("SZ_NZSD"));
 		idleFor(1500);
 		assertTrue(edit.isFinishing());
@@ -243,14 +207,14 @@ public class WatchSettingsJobsTest extends AppTest {
 		settle();
 		ShSwitchView second = (ShSwitchView) row(rows, 2).findViewById(R.id.alarm_switch);
 		second.performClick();
-		await(() -> shown().contains(list.get().getString(R.string.close_alarm_suc)));
+		await(() -> says(list.get().getString(R.string.close_alarm_suc)));
 		assertEquals("0630|0000001|0|1;2100|0000011|1|0;0800|0000000|2|0", lastCommand("SZ_NZSD"));
 		assertFalse(second.isOn());
 		idleFor(1500);
 		ShSwitchView third = (ShSwitchView) row(rows, 3).findViewById(R.id.alarm_switch);
 		int sent = sent();
 		third.performClick();
-		assertTrue(shown().contains(edit.getString(R.string.clock_no_cycle)));
+		assertTrue(says(edit.getString(R.string.clock_no_cycle)));
 		assertFalse(third.isOn());
 		assertEquals(sent, sent());
 	}
@@ -285,10 +249,10 @@ public class WatchSettingsJobsTest extends AppTest {
 		returnResult(days, school);
 		assertTrue(school.findViewById(R.id.save).isEnabled());
 		click(school, R.id.save);
-		await(() -> shown().contains(school.getString(R.string.save_success)));
+		await(() -> says(school.getString(R.string.save_success)));
 		assertEquals("1,08301200,14301645,1101110", lastCommand("SZ_SKJY"));
 		click(school, R.id.forbid_shutdown);
-		await(() -> shown().contains(school.getString(R.string.open_forbid_shutdown_suc)));
+		await(() -> says(school.getString(R.string.open_forbid_shutdown_suc)));
 		assertEquals("1", lastCommand("SZ_YCSJ"));
 		idleFor(1500);
 
@@ -300,7 +264,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals("16:45", text(again, R.id.end_time2));
 		pickTime(again, R.id.end_layout1, 11, 50);
 		click(again, R.id.go_back);
-		assertTrue(shown().contains("是否保存修改"));
+		assertTrue(says("是否保存修改"));
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
 		await(() -> "1,08301150,14301645,1101110".equals(lastCommand("SZ_SKJY")));
 		await(again::isFinishing);
@@ -308,19 +272,19 @@ public class WatchSettingsJobsTest extends AppTest {
 
 	@Test
 	public void aClassThatDoesNotStartBeforeItEndsIsRefused() throws Exception {
-		String phone = ownAccountAndWatch();
+		String[] me = ownAccountAndWatch();
 		setByAnotherPhone(watch, "SZ_SKJY", "1,09001200,14301700,1111100");
-		MainActivity main = start(phone, true);
+		MainActivity main = start(me, true);
 		click(main, R.id.btn_school);
 		Device_Mg_School_Activity school = next(Device_Mg_School_Activity.class);
 		int sent = sent();
 		pickTime(school, R.id.start_layout2, 17, 0);
 		click(school, R.id.save);
-		assertTrue(shown().contains(school.getString(R.string.class_starttime_bigger1)));
+		assertTrue(says(school.getString(R.string.class_starttime_bigger1)));
 		pickTime(school, R.id.start_layout2, 14, 30);
 		pickTime(school, R.id.start_layout1, 12, 30);
 		click(school, R.id.save);
-		assertTrue(shown().contains(school.getString(R.string.class_starttime_bigger1)));
+		assertTrue(says(school.getString(R.string.class_starttime_bigger1)));
 		idleFor(1500);
 		assertEquals(View.VISIBLE, school.findViewById(R.id.timePicker).getVisibility());
 		assertEquals(sent, sent());
@@ -343,7 +307,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		type(edit, R.id.et_number_name, "外婆");
 		type(edit, R.id.et_number_phone, "139-1234-5678");
 		click(edit, R.id.btn_number_save);
-		await(() -> shown().contains(edit.getString(R.string.save_suc)));
+		await(() -> says(edit.getString(R.string.save_suc)));
 		assertEquals("0|A|59165a46|13912345678|5|0|0", lastCommand("SZ_XZHM"));
 		idleFor(1500);
 		assertTrue(edit.isFinishing());
@@ -359,7 +323,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals("爸爸", text(slot, R.id.et_number_name));
 		type(slot, R.id.et_number_phone, "13800000001");
 		click(slot, R.id.btn_number_save);
-		await(() -> shown().contains(slot.getString(R.string.save_suc)));
+		await(() -> says(slot.getString(R.string.save_suc)));
 		assertEquals("0|U|72387238|13800000001|1|0|0", lastCommand("SZ_XZHM"));
 		idleFor(1500);
 		book.resume();
@@ -371,20 +335,13 @@ public class WatchSettingsJobsTest extends AppTest {
 		longPressRow(rows, 1);
 		assertNull(dialogText());
 		longPressRow(rows, 5);
-		assertTrue(shown().contains("确定从手表中删除号码“外婆”吗？"));
+		assertTrue(says("确定从手表中删除号码“外婆”吗？"));
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
-		await(() -> shown().contains(book.get().getString(R.string.delete_suc)));
+		await(() -> says(book.get().getString(R.string.delete_suc)));
 		assertEquals("1|D|59165a46|13912345678|5|00", lastCommand("SZ_XZHM"));
 		settle();
 		assertEquals(5, rows.getCount());
 		assertEquals("爸爸", rowText(rows, 1, R.id.tv_number_name));
-	}
-
-	/** A picture as the gallery holds it or the crop app writes it. */
-	private static byte[] jpeg(int size) {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		return out.toByteArray();
 	}
 
 	@Test
@@ -412,24 +369,16 @@ public class WatchSettingsJobsTest extends AppTest {
 		type(edit, R.id.et_number_name, "舅舅");
 		type(edit, R.id.et_number_phone, "13700000003");
 		click(edit, R.id.btn_number_save);
-		await(() -> shown().contains(edit.getString(R.string.save_suc)));
+		await(() -> says(edit.getString(R.string.save_suc)));
 		assertEquals("0|A|82058205|13700000003|5|0|0", lastCommand("SZ_XZHM"));
-		HttpURLConnection c = (HttpURLConnection) new URL(ApiClient.baseUrl + "media/phone/" + watch + "-1.jpg")
-				.openConnection();
-		ByteArrayOutputStream served = new ByteArrayOutputStream();
-		try (InputStream in = c.getInputStream()) {
-			for (int b; (b = in.read()) != -1;) {
-				served.write(b);
-			}
-		}
-		assertArrayEquals(cropped, served.toByteArray());
+		assertArrayEquals(cropped, http(ApiClient.baseUrl + "media/phone/" + watch + "-1.jpg", null));
 	}
 
 	@Test
 	public void phoneBookRefusesALongNameAShortNumberAndRepeats() throws Exception {
-		String phone = ownAccountAndWatch();
+		String[] me = ownAccountAndWatch();
 		setByAnotherPhone(watch, "SZ_XZHM", "0|A|59165a46|13912345678|5|0|5");
-		MainActivity main = start(phone, true);
+		MainActivity main = start(me, true);
 		click(main, R.id.btn_number);
 		Device_Mg_Number_Activity book = next(Device_Mg_Number_Activity.class);
 		settle();
@@ -439,21 +388,21 @@ public class WatchSettingsJobsTest extends AppTest {
 		type(edit, R.id.et_number_name, "小明的好朋友小红");
 		type(edit, R.id.et_number_phone, "1");
 		click(edit, R.id.btn_number_save);
-		assertTrue(shown().contains("请输入有效的手机号码"));
+		assertTrue(says("请输入有效的手机号码"));
 		type(edit, R.id.et_number_phone, "13900000002");
 		type(edit, R.id.et_number_name, "小明的好朋友小红啊");
 		click(edit, R.id.btn_number_save);
-		assertTrue(shown().contains("昵称不能太长"));
+		assertTrue(says("昵称不能太长"));
 		assertEquals(sent, sent());
 
 		type(edit, R.id.et_number_name, "小红");
 		type(edit, R.id.et_number_phone, "13912345678");
 		click(edit, R.id.btn_number_save);
-		await(() -> shown().contains(edit.getString(R.string.save_phone_fail_phone_repeat)));
+		await(() -> says(edit.getString(R.string.save_phone_fail_phone_repeat)));
 		type(edit, R.id.et_number_name, "外婆");
 		type(edit, R.id.et_number_phone, "13900000002");
 		click(edit, R.id.btn_number_save);
-		await(() -> shown().contains(edit.getString(R.string.save_phone_fail_nick_repeat)));
+		await(() -> says(edit.getString(R.string.save_phone_fail_nick_repeat)));
 		idleFor(1500);
 		assertFalse(edit.isFinishing());
 	}
@@ -467,16 +416,16 @@ public class WatchSettingsJobsTest extends AppTest {
 		click(main, R.id.btn_clock);
 		Device_Mg_Clock_Activity clock = next(Device_Mg_Clock_Activity.class);
 		click(clock, R.id.clock_btn_add);
-		assertTrue(shown().contains(clock.getString(R.string.isnot_manager_no_permission)));
+		assertTrue(says(clock.getString(R.string.isnot_manager_no_permission)));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 
 		click(main, R.id.btn_school);
 		Device_Mg_School_Activity school = next(Device_Mg_School_Activity.class);
 		click(school, R.id.forbid_class);
-		assertTrue(shown().contains(school.getString(R.string.isnot_manager_no_permission)));
+		assertTrue(says(school.getString(R.string.isnot_manager_no_permission)));
 		assertFalse(((ShSwitchView) school.findViewById(R.id.forbid_class)).isOn());
 		click(school, R.id.forbid_shutdown);
-		assertTrue(shown().contains(school.getString(R.string.isnot_manager_no_permission)));
+		assertTrue(says(school.getString(R.string.isnot_manager_no_permission)));
 		assertFalse(((ShSwitchView) school.findViewById(R.id.forbid_shutdown)).isOn());
 		assertEquals(View.GONE, school.findViewById(R.id.save_layout).getVisibility());
 
@@ -493,7 +442,7 @@ public class WatchSettingsJobsTest extends AppTest {
 
 	@Test
 	public void stepChartShowsTheLastSevenDaysAPointsValueAndItsMenuWorks() {
-		String phone = ownAccountAndWatch();
+		String[] me = ownAccountAndWatch();
 		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DAY_OF_MONTH, -7);
@@ -503,7 +452,7 @@ public class WatchSettingsJobsTest extends AppTest {
 			}
 			c.add(Calendar.DAY_OF_MONTH, 1);
 		}
-		MainActivity main = start(phone, true);
+		MainActivity main = start(me, true);
 		click(main, R.id.btn_walk);
 		WalkChart_Activity walk = next(WalkChart_Activity.class);
 		LineChart chart = (LineChart) walk.findViewById(R.id.walk_chart_id);
@@ -537,6 +486,6 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertTrue(chart.x());
 		assertTrue(chart.w());
 		shadowOf(walk).clickMenuItem(R.id.actionSave);
-		assertTrue(shown().contains("Saving SUCCESSFUL!"));
+		assertTrue(says("Saving SUCCESSFUL!"));
 	}
 }
