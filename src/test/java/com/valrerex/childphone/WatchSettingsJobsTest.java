@@ -237,6 +237,8 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals(View.GONE, school.findViewById(R.id.set_time_layout).getVisibility());
 		click(school, R.id.forbid_class);
 		await(() -> "1,09001200,14301700,1111100".equals(lastCommand("SZ_SKJY")));
+		// its reply keeps the value as the watch's: it must not land after the save's and undo it
+		settle();
 		assertEquals(View.VISIBLE, school.findViewById(R.id.set_time_layout).getVisibility());
 		pickTime(school, R.id.start_layout1, 8, 30);
 		pickTime(school, R.id.end_layout2, 16, 45);
