@@ -253,6 +253,8 @@ public class MessageJobsTest extends AppTest {
 		ActivityController<Message_Set_Activity> set = go(chat, Message_Set_Activity.class);
 		click(set.get(), R.id.msg_set_xxjl_btn);
 		Message_His_Activity his = go(set, Message_His_Activity.class).get();
+		// today's list, asked for on opening, comes first: it must not land over the picked day's
+		settle();
 		ListView list = (ListView) his.findViewById(R.id.listview);
 		MaterialCalendarView calendar = (MaterialCalendarView) his.findViewById(R.id.his_calendarView);
 		click(his, R.id.his_title_btn);
