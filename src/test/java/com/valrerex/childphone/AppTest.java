@@ -259,7 +259,7 @@ public abstract class AppTest {
 		}
 	}
 
-	/** What the backend stand-in answers at the address (to a POST of the form, if any), asked as another client would. */
+	/** The backend stand-in's answer at the address (to a POST of the form, if any), asked as another client would. */
 	static byte[] http(String url, String form) throws IOException {
 		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 		if (form != null) {

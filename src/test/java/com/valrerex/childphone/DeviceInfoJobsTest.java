@@ -30,6 +30,7 @@ import com.valrerex.childphone.util.DbManager;
 import com.valrerex.childphone.widget.ShSwitchView;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,13 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	/** The stand-in's record of a watch as it answers DeviceAction.hasAdmin. */
 	static JSONObject watch(String moduleId) throws Exception {
-		return new JSONObject(new String(http(API + "api", "method=DeviceAction.hasAdmin&moduleid=" + moduleId), "UTF-8"))
+		return new JSONObject(new String(api("method=DeviceAction.hasAdmin&moduleid=" + moduleId), "UTF-8"))
 				.getJSONObject("result");
+	}
+
+	/** The stand-in's answer to a call of its API, made as another phone would. */
+	static byte[] api(String form) throws IOException {
+		return http(API + "api", form);
 	}
 
 	/** Waits for the result text of the app's wait dialog and lets it close. */
@@ -93,7 +99,7 @@ public class DeviceInfoJobsTest extends AppTest {
 		String[] own = own(181);
 		String watch = own[1];
 		// power saving was turned off from another phone
-		http(API + "api", "method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
+		api("method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
 		Device_info_Activity info = profile(mainScreen(own));
 		String module = GPSMonitorApp.deviceModel.moduleId;
 		assertEquals("小宝", text(info, R.id.input_name));

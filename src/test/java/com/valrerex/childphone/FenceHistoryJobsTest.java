@@ -47,7 +47,8 @@ public class FenceHistoryJobsTest extends AppTest {
 	/** Seeds an account with a watch of its own (at 22.54321,113.94321) and a second, non-guardian user of it. */
 	private void seedWatch() {
 		seq++;
-		String[] own = ownWatch(String.format("1391212%04d", seq), String.format("8690121200%05d", seq), "小宝", "妈妈");
+		String phone = String.format("1391212%04d", seq);
+		String[] own = ownWatch(phone, String.format("8690121200%05d", seq), "小宝", "妈妈");
 		myUser = own[0];
 		myDevice = own[1];
 		backend.setPosition(myDevice, 22.54321, 113.94321, "2020-01-01 08:00:00", "深圳", "1", 80);

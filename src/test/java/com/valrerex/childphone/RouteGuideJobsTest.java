@@ -63,7 +63,8 @@ public class RouteGuideJobsTest extends AppTest {
 	/** Logs in with a saved login from the app's start and opens the route screen from the monitor's 路线 button. */
 	private static Main_MonitorFragment_RoutePlan openRoute(String phone, String uid, String childLat) {
 		MainActivity main = mainScreen(phone, PASSWORD, uid);
-		await(() -> GPSMonitorApp.myPosition.latitude == PHONE_LAT && childLat.equals(GPSMonitorApp.positionModel.latitude));
+		await(() -> GPSMonitorApp.myPosition.latitude == PHONE_LAT
+				&& childLat.equals(GPSMonitorApp.positionModel.latitude));
 		click(main, R.id.btn_menu2);
 		return next(Main_MonitorFragment_RoutePlan.class);
 	}
