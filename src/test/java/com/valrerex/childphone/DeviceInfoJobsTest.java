@@ -10,14 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,35 +25,21 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.readboy.widgets.wheelview.WheelView;
-import com.lidroid.xutils.HttpUtils;
 import com.valrerex.childphone.models.ChargeMessage;
-import com.valrerex.childphone.models.DeviceModel;
-import com.valrerex.childphone.models.GuardianInfo;
-import com.valrerex.childphone.models.PositionModel;
 import com.valrerex.childphone.util.DbManager;
 import com.valrerex.childphone.widget.ShSwitchView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,42 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeviceInfoJobsTest extends AppTest {
 	static final String API = "http://kidphone.server.example:7070/childphone/";
 
-	/**
-	 * Each test starts the app like a new process: replies still on the way to an earlier test's screens are let
-	 * through first, then the app's statics hold what a new process restores from its (fresh) preferences.
-	 */
-	@Before
-	public void freshProcess() throws Exception {
-		Field f = HttpUtils.class.getDeclaredField("EXECUTOR");
-		f.setAccessible(true);
-		ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(null);
-		await(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
-		try {
-			idleFor(0);
-		} catch (RuntimeException e) {
-			// an earlier test's screen is gone
-		}
-		GPSMonitorApp.userId = "";
-		GPSMonitorApp.isJhrUser = false;
-		GPSMonitorApp.wifiFilter = "0";
-		GPSMonitorApp.deviceModels = new ArrayList<DeviceModel>();
-		GPSMonitorApp.deviceModel = new DeviceModel();
-		GPSMonitorApp.positionModel = new PositionModel();
-		GPSMonitorApp.jhrModels = new ArrayList<GuardianInfo>();
-	}
-
-	/** Starts the app with the saved login of user and waits until the main screen holds the user's watch. */
-	static MainActivity mainScreen(String user, String watch) {
-		launch(Start_Activity.class, new Intent());
-		// the splash waits for the login reply and the rest of its 3 s
-		await(() -> {
-			idleFor(100);
-			return shadowOf(app()).peekNextStartedActivity() != null;
-		});
-		MainActivity main = next(MainActivity.class);
-		await(() -> watch.equals(GPSMonitorApp.deviceModel.deviceId) && GPSMonitorApp.jhrModels.stream()
-				.anyMatch(g -> g.getUserId().equals(user) && GPSMonitorApp.isJhrUser == g.getWatcherRole().equals("1")));
-		return main;
+	/** The main screen of an account of the test's own ({user, watch, phone}), its watch loaded. */
+	static MainActivity mainScreen(String[] own) {
+		return mainScreen(own[2], PASSWORD, own[0]);
 	}
 
 	/** A watch code of this class's own: its module id ("HQ" + code[4..14]) is its own too. */
@@ -110,18 +59,10 @@ public class DeviceInfoJobsTest extends AppTest {
 		return "8610" + String.format("%010d", 1010000 + n) + "0";
 	}
 
-	/** A saved login of an account of the test's own. */
-	static void saveLogin(String phone, String user) {
-		prefs().edit().putString("user_name", phone).putString("user_pwd", "secret1").putInt("login_type", 1)
-				.putString("user_id", user).commit();
-	}
-
-	/** An account and watch of the test's own, its login saved; returns {user, watch}. */
+	/** An account and watch of the test's own; returns {user, watch, phone}. */
 	static String[] own(int n) {
-		String me = backend.addAccount("13910100" + n, "secret1"), watch = backend.addWatch(imei(n), "小宝");
-		backend.bind(me, watch, "妈妈");
-		saveLogin("13910100" + n, me);
-		return new String[] { me, watch };
+		String[] own = ownWatch("13910100" + n, imei(n), "小宝", "妈妈");
+		return new String[] { own[0], own[1], "13910100" + n };
 	}
 
 	static Device_info_Activity profile(MainActivity main) {
@@ -138,94 +79,19 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	/** The stand-in's record of a watch as it answers DeviceAction.hasAdmin. */
 	static JSONObject watch(String moduleId) throws Exception {
-		return new JSONObject(new String(http("api", "method=DeviceAction.hasAdmin&moduleid=" + moduleId), "UTF-8"))
+		return new JSONObject(new String(api("method=DeviceAction.hasAdmin&moduleid=" + moduleId), "UTF-8"))
 				.getJSONObject("result");
 	}
 
-	static byte[] http(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-		if (form != null) {
-			c.setDoOutput(true);
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(form.getBytes("UTF-8"));
-			}
-		}
-		try (InputStream in = c.getInputStream()) {
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			for (int n; (n = in.read()) != -1;) {
-				b.write(n);
-			}
-			return b.toByteArray();
-		}
+	/** The stand-in's answer to a call of its API, made as another phone would. */
+	static byte[] api(String form) throws IOException {
+		return http(API + "api", form);
 	}
 
 	/** Waits for the result text of the app's wait dialog and lets it close. */
 	static void shown(String message) {
-		await(() -> String.valueOf(dialogText()).contains(message));
+		await(() -> says(message));
 		idleFor(1500);
-	}
-
-	static byte[] jpeg() {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		return out.toByteArray();
-	}
-
-	static List<String> commands(String watch, String name) {
-		List<String> out = new ArrayList<String>();
-		for (String[] c : backend.commands()) {
-			if (c[0].equals(watch) && c[1].equals(name)) {
-				out.add(c[2]);
-			}
-		}
-		return out;
-	}
-
-	/**
-	 * The system's media store, as far as an app with an old target SDK meets it: starting the camera with a file
-	 * to write to has the file scanned into a content URI that the camera app writes through.
-	 */
-	public static class MediaStandIn extends ContentProvider {
-		static final Map<Uri, File> files = new HashMap<Uri, File>();
-
-		@Override
-		public Bundle call(String method, String arg, Bundle extras) {
-			Uri uri = Uri.parse("content://media/external/images/media/" + (files.size() + 1));
-			files.put(uri, new File(arg));
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, uri);
-			return out;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return "image/jpeg";
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String s, String[] a) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String s, String[] a) {
-			return 0;
-		}
 	}
 
 	@Test
@@ -233,8 +99,8 @@ public class DeviceInfoJobsTest extends AppTest {
 		String[] own = own(181);
 		String watch = own[1];
 		// power saving was turned off from another phone
-		http("api", "method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
-		Device_info_Activity info = profile(mainScreen(own[0], watch));
+		api("method=CmdAction.sendCmd&carId=" + watch + "&commandType=2&commandName=WORK_MODE&commandValue=2");
+		Device_info_Activity info = profile(mainScreen(own));
 		String module = GPSMonitorApp.deviceModel.moduleId;
 		assertEquals("小宝", text(info, R.id.input_name));
 		assertEquals("宝贝的妈妈", text(info, R.id.info_relation));
@@ -272,22 +138,21 @@ public class DeviceInfoJobsTest extends AppTest {
 		assertEquals("[13712345678]", commands(watch, "SZ_ETHMSD").toString());
 
 		// the head photo: the camera app writes its picture, the crop app its 150x150 crop
-		Robolectric.setupContentProvider(MediaStandIn.class, MediaStore.AUTHORITY);
 		click(info, R.id.thumb_click);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
 		Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		Files.write(MediaStandIn.files.get(photo).toPath(), new byte[] { 1, 2, 3 });
+		Files.write(MediaStoreStandIn.file(photo).toPath(), new byte[] { 1, 2, 3 });
 		shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
 		Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
 		assertEquals("com.android.camera.action.CROP", crop.getAction());
-		assertEquals(MediaStandIn.files.get(photo), new File(crop.getData().getPath()));
-		byte[] head = jpeg();
+		assertEquals(MediaStoreStandIn.file(photo), new File(crop.getData().getPath()));
+		byte[] head = jpeg(150);
 		Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), head);
 		shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
 		shown("头像上传成功");
-		assertArrayEquals(head, http("media/phone/" + watch + ".jpg", null));
+		assertArrayEquals(head, http(API + "media/phone/" + watch + ".jpg", null));
 
 		click(info, R.id.set_work_mode);
 		shown("省电模式已开启");
@@ -298,7 +163,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void aNicknameOverFiveCharactersIsCutToFive() throws Exception {
 		String[] own = own(182);
-		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		Device_info_Activity info = profile(mainScreen(own));
 		click(info, R.id.info_item_nickname);
 		answer("小明小明小明");
 		shown("修改信息成功");
@@ -309,7 +174,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void nameAndNumberMistakesSendNothing() {
 		String[] own = own(183);
-		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		Device_info_Activity info = profile(mainScreen(own));
 		click(info, R.id.info_item_nickname);
 		answer("");
 		assertNull(dialogText());
@@ -327,8 +192,7 @@ public class DeviceInfoJobsTest extends AppTest {
 		String watch = backend.addWatch(imei(184), "小宝");
 		backend.bind(manager, watch, "妈妈");
 		backend.bind(other, watch, "爷爷");
-		saveLogin("13910100185", other);
-		Device_info_Activity info = profile(mainScreen(other, watch));
+		Device_info_Activity info = profile(mainScreen("13910100185", PASSWORD, other));
 		assertEquals("宝贝的爷爷", text(info, R.id.info_relation));
 		for (int row : new int[] { R.id.info_item_sex, R.id.info_item_birthday, R.id.info_item_phonenum,
 				R.id.thumb_click, R.id.set_work_mode }) {
@@ -346,8 +210,7 @@ public class DeviceInfoJobsTest extends AppTest {
 
 	@Test
 	public void qrCodeCarriesTheWatchModule() throws Exception {
-		saveLogin();
-		Device_info_Activity info = profile(mainScreen(userId, deviceId));
+		Device_info_Activity info = profile(mainScreen(PHONE, PASSWORD, userId));
 		click(info, R.id.info_item_ewm);
 		Device_info_QRImage_Activity qr = next(Device_info_QRImage_Activity.class);
 		assertEquals("宝贝", text(qr, R.id.nickname));
@@ -363,7 +226,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void factoryResetUnbindsTheWatchAndEndsOnLogin() throws Exception {
 		String[] own = own(211);
-		MainActivity main = mainScreen(own[0], own[1]);
+		MainActivity main = mainScreen(own);
 		String module = GPSMonitorApp.deviceModel.moduleId;
 		DbManager.save(app(), new ChargeMessage(own[0], own[1], System.currentTimeMillis(), "余额10元", ChargeMessage.TYPE_PAYMENT));
 		assertEquals(1, DbManager.findLatestMessages(app(), own[1]).size());
@@ -379,7 +242,7 @@ public class DeviceInfoJobsTest extends AppTest {
 		assertTrue(DbManager.findLatestMessages(app(), own[1]).isEmpty());
 		assertEquals("", prefs().getString("arrJHRModelString", null));
 
-		shadowOf(main).receiveResult(info.getIntent(), 111, shadowOf(info).getResultIntent());
+		returnResult(info, main);
 		next(Login_Activity.class);
 		assertTrue(main.isFinishing());
 		assertEquals(2, prefs().getInt("login_type", 0));
@@ -388,7 +251,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	@Test
 	public void aResetTheOfflineWatchRefusesKeepsItBound() throws Exception {
 		String[] own = own(212);
-		Device_info_Activity info = profile(mainScreen(own[0], own[1]));
+		Device_info_Activity info = profile(mainScreen(own));
 		backend.setOnline(own[1], false);
 		click(info, R.id.bt_dev_reset);
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
@@ -398,7 +261,7 @@ public class DeviceInfoJobsTest extends AppTest {
 	}
 
 	static QueryChargeActivity charges(String[] own) {
-		click(profile(mainScreen(own[0], own[1])), R.id.device_charge);
+		click(profile(mainScreen(own)), R.id.device_charge);
 		QueryChargeActivity qc = next(QueryChargeActivity.class);
 		// the stored rows are loaded on a thread of the screen's own
 		await(() -> qc.findViewById(R.id.msg_tip).getVisibility() == View.VISIBLE);
