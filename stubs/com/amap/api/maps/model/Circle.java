@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's circle overlay: made by AMap.addCircle; keeps its options, and remove() takes it off the map.
+// Stand-in for the AMap SDK's circle overlay: made by AMap.addCircle; keeps its centre and radius, and remove() takes it off the map.
 package com.amap.api.maps.model;
 
 import java.util.Collection;
@@ -7,18 +7,12 @@ public final class Circle {
 	private final Collection<Circle> map;
 	private LatLng center;
 	private double radius;
-	private final int strokeColor;
-	private final int fillColor;
-	private final float strokeWidth;
 
 	/** Made by AMap.addCircle; map is the map's circle list. */
 	public Circle(CircleOptions options, Collection<Circle> map) {
 		this.map = map;
 		this.center = options.getCenter();
 		this.radius = options.getRadius();
-		this.strokeColor = options.getStrokeColor();
-		this.fillColor = options.getFillColor();
-		this.strokeWidth = options.getStrokeWidth();
 	}
 
 	public void setCenter(LatLng center) {
@@ -35,18 +29,6 @@ public final class Circle {
 
 	public double getRadius() {
 		return radius;
-	}
-
-	public int getStrokeColor() {
-		return strokeColor;
-	}
-
-	public int getFillColor() {
-		return fillColor;
-	}
-
-	public float getStrokeWidth() {
-		return strokeWidth;
 	}
 
 	public void remove() {

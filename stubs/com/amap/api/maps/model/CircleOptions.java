@@ -1,12 +1,9 @@
-// Stand-in for the AMap SDK's circle builder: keeps centre, radius (metres), colours and stroke width for AMap.addCircle.
+// Stand-in for the AMap SDK's circle builder: keeps centre and radius (metres) for AMap.addCircle; the colours and stroke only style drawing, which the stand-in does not do.
 package com.amap.api.maps.model;
 
 public final class CircleOptions {
 	private LatLng center;
 	private double radius;
-	private int strokeColor;
-	private int fillColor;
-	private float strokeWidth;
 
 	public CircleOptions center(LatLng center) {
 		this.center = center;
@@ -19,17 +16,14 @@ public final class CircleOptions {
 	}
 
 	public CircleOptions strokeColor(int color) {
-		this.strokeColor = color;
 		return this;
 	}
 
 	public CircleOptions fillColor(int color) {
-		this.fillColor = color;
 		return this;
 	}
 
 	public CircleOptions strokeWidth(float width) {
-		this.strokeWidth = width;
 		return this;
 	}
 
@@ -39,17 +33,5 @@ public final class CircleOptions {
 
 	public double getRadius() {
 		return radius;
-	}
-
-	public int getStrokeColor() {
-		return strokeColor;
-	}
-
-	public int getFillColor() {
-		return fillColor;
-	}
-
-	public float getStrokeWidth() {
-		return strokeWidth;
 	}
 }

@@ -1,11 +1,9 @@
-// Stand-in for the AMap SDK's marker builder: keeps position, icon, z-index and draggable for AMap.addMarker.
+// Stand-in for the AMap SDK's marker builder: keeps position and icon for AMap.addMarker; z-index and dragging only matter to drawing and touch, which the stand-in does not do.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
 	private LatLng position;
 	private BitmapDescriptor icon;
-	private float zIndex;
-	private boolean draggable;
 
 	public MarkerOptions position(LatLng position) {
 		this.position = position;
@@ -18,12 +16,10 @@ public final class MarkerOptions {
 	}
 
 	public MarkerOptions zIndex(float zIndex) {
-		this.zIndex = zIndex;
 		return this;
 	}
 
 	public MarkerOptions draggable(boolean draggable) {
-		this.draggable = draggable;
 		return this;
 	}
 
@@ -33,13 +29,5 @@ public final class MarkerOptions {
 
 	public BitmapDescriptor getIcon() {
 		return icon;
-	}
-
-	public float getZIndex() {
-		return zIndex;
-	}
-
-	public boolean isDraggable() {
-		return draggable;
 	}
 }
