@@ -228,6 +228,11 @@ public class ChildphoneBackend implements HttpHandler {
 		return voiceId;
 	}
 
+	/** The watch whose messages the user's push client was last bound to (bindUserDevice). */
+	public synchronized String pushDevice(String userId) {
+		return s(users.get(userId), "_pushDevice");
+	}
+
 	/** The last SMS check code made for a phone, or null. */
 	public synchronized String lastCheckCode(String phone) {
 		return checkCodes.get(phone);
@@ -341,6 +346,8 @@ public class ChildphoneBackend implements HttpHandler {
 		}
 		if (m.equals("DeviceAction.hasAdmin")) {
 			d = dev(p.get("moduleid"));
+		} else if (m.equals("DeviceAction.getBalan")) {
+			d = one(new ArrayList<Map<String, Object>>(devices.values()), "d_module_id", p.get("moduleId"));
 		} else if (m.equals("DeviceAction.getDeviceByUser")) {
 			List<Object> list = new ArrayList<Object>();
 			for (Map<String, Object> g : where(guardians, "u_id", uid)) {
@@ -431,6 +438,7 @@ public class ChildphoneBackend implements HttpHandler {
 		} else if (m.equals("UserAction.bindUserDevice")) {
 			if (users.containsKey(p("u_id", p))) {
 				users.get(p("u_id", p)).put("_clientId", p("cliendId", p));
+				users.get(p("u_id", p)).put("_pushDevice", p("d_id", p));
 			}
 			return ok("");
 		} else if (m.equals("UserAction.updateUserIcon")) {

@@ -400,7 +400,7 @@ public class DeviceList_Activity extends BaseActivity implements
 					ApiClient.getInstance().bindUserDevice(
 							GPSMonitorApp.userId,
 							clientid,
-							GPSMonitorApp.deviceModel.deviceId,
+							selectedDevice.deviceId,
 							new BooleanResponseCallback());
 					GPSMonitorApp.cache.put(selectedDevice.deviceId, "0");
 

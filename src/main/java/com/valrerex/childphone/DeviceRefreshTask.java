@@ -1,10 +1,8 @@
 package com.valrerex.childphone;
 
-import com.valrerex.childphone.util.BitmapHelper;
-
 /**
- * Refreshes the pane's buttons, avatar and name through the activity's handler after a device is
- * chosen.
+ * Refreshes the pane's buttons, avatar, name and follow toggle through the activity's handler
+ * after a device is chosen.
  */
 class DeviceRefreshTask implements Runnable {
     final DeviceFragment.DeviceListTask task;
@@ -18,7 +16,6 @@ class DeviceRefreshTask implements Runnable {
         this.task.fragment.updateButtons();
         // GPSMonitorApp.deviceModel is read when this runs, not when it was posted, so a later
         // change shows here.
-        GPSMonitorApp.appInitializer.displayYellowHead(this.task.fragment.deviceImage, BitmapHelper.getUserHeadFilePath(GPSMonitorApp.deviceModel.deviceId));
-        this.task.fragment.nickname.setText(GPSMonitorApp.deviceModel.nickname);
+        this.task.fragment.showDevice(GPSMonitorApp.deviceModel);
     }
 }

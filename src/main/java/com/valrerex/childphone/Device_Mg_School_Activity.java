@@ -337,6 +337,7 @@ import java.util.List;
                             DialogUtils.showDialog(activity, R.string.save_success, null);
                         }
                         //保存成功
+                        switch_value = "1";
                         GPSMonitorApp.deviceModel.forbidClass = sendString;
                         if (editMode == 2) finish();
                     }
@@ -394,6 +395,7 @@ import java.util.List;
                         @Override
                         public void onApiSuccess(String data) {
                             DialogHelper.getInstance(1, activity).dismiss();
+                            switch_value = "0";
                             GPSMonitorApp.deviceModel.forbidClass = sendString;
                         }
 
@@ -624,8 +626,7 @@ import java.util.List;
                     && startTimeString1.length() == 8
                     && startTimeString2 != null
                     && startTimeString2.length() == 8){
-                // The comparison uses switch_value as loaded in onCreate, not the current switch
-                // position.
+                // switch_value is the switch's last saved position.
                 String newString = new StringBuilder().append(switch_value).append(",")
                         .append(startTimeString1).append(",").append(startTimeString2)
                         .append(",").append(cf).toString();

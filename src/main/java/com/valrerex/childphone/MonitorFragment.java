@@ -267,7 +267,7 @@ public class MonitorFragment extends Fragment {
     public void onPhoneChargeClick(View view) {
         try {
             DialogHelper.forType(1, activity).show(R.string.getting_phone_charge);
-            ApiClient.getInstance().getBalance(GPSMonitorApp.deviceModel.deviceId, new GetPhoneChargeCallback(this));
+            ApiClient.getInstance().getBalance(GPSMonitorApp.deviceModel.moduleId, new GetPhoneChargeCallback(this));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -406,7 +406,7 @@ public class MonitorFragment extends Fragment {
     /**
      * Rebuilds all overlays from GPSMonitorApp.positionModel, and does nothing before the map
      * exists. lat and lng must parse as doubles. A null model or a bad number throws to the
-     * caller, which onResume catches.
+     * caller, which onResume and restartPolling catch.
      */
     public void showDeviceLocation() {
         if (map != null) {
@@ -840,7 +840,11 @@ public class MonitorFragment extends Fragment {
         handler.removeCallbacks(messageTask);
 
         if (GPSMonitorApp.deviceModel != null) {
-            showDeviceLocation();
+            try {
+                showDeviceLocation();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
 
             handler.post(positionTask);
             handler.post(messageTask);
@@ -1111,10 +1115,12 @@ public class MonitorFragment extends Fragment {
                                 && !pm.placeName.equals("")
                                 && pm.placeName.length() >= 3) {
                             wzText.setText(pm.placeName);
+                            lastLat = lastLng = "";
                         } else {
 
                             if (!StringUtil.isEmpty(pm.address)) {
                                 wzText.setText(pm.address);
+                                lastLat = lastLng = "";
                             } else {
                                 resolveAddress(pm.longitude, pm.latitude);
                             }

@@ -122,11 +122,10 @@ public class BindJobsTest extends AppTest {
 		String uid = backend.addAccount("13700090201", PASSWORD), admin = backend.addAccount("13700090202", PASSWORD),
 				first = backend.addWatch("869099900201000", "大宝"), dev = backend.addWatch("869099900202000", "二宝");
 		backend.bind(uid, first, "爸爸");
-		backend.setPosition(first, 22.54, 114.06, "2016-05-01 08:00:00", "广东省深圳市福田区", "1", 80);
 		backend.bind(admin, dev, "妈妈");
 		backend.setBindCode(dev, "2468");
 		MainActivity main = mainScreen("13700090201", PASSWORD, uid);
-		await(() -> "大宝".equals(text(main, R.id.menu_nickname)) && first.equals(GPSMonitorApp.positionModel.deviceId));
+		await(() -> "大宝".equals(text(main, R.id.menu_nickname)));
 		click(main, R.id.menu_device_list);
 		DeviceList_Activity list = next(DeviceList_Activity.class);
 		click(list, R.id.btn_device_add);
@@ -155,8 +154,9 @@ public class BindJobsTest extends AppTest {
 		click(code.findViewById(R.id.dialog_btn_sure));
 		await(() -> says("绑定设备成功"));
 		idleFor(1500);
-		assertTrue(list.isFinishing());
+		assertTrue(list.isFinishing() && profile.isFinishing());
 		await(() -> "二宝".equals(text(main, R.id.menu_nickname)));
+		await(() -> prefs().getLong("getLocInfo" + dev, 0) > 0);
 		await(() -> GPSMonitorApp.jhrModels != null && GPSMonitorApp.jhrModels.size() == 2);
 		assertEquals("干爹 0", guardian(1));
 	}

@@ -278,11 +278,17 @@ public class FenceHistoryJobsTest extends AppTest {
 	@Test
 	public void aLongPressDeletesTheFence() throws Exception {
 		seedWatch();
+		addFence("家到学校", "1", "100", "07:00-09:30", "113.91,22.51;113.92,22.52");
 		addFence("公园", "0", "200", "", "113.9,22.5");
 		openFromMenu(myUser, R.id.btn_fence);
 		Device_Mg_elefence_Activity list = next(Device_Mg_elefence_Activity.class);
 		ListView lv = (ListView) list.findViewById(R.id.elefence_listView);
-		await(() -> lv.getAdapter().getCount() == 2);
+		await(() -> lv.getAdapter().getCount() == 3 && !rowText(lv, 1, R.id.tv_fence_address).isEmpty());
+		// the route goes; the area's row now takes the route's row view and still shows its address
+		lv.getOnItemLongClickListener().onItemLongClick(lv, row(lv, 0), lv.getHeaderViewsCount(), 0);
+		clickInDialog(R.id.dialog_btn_sure);
+		await(() -> lv.getAdapter().getCount() == 2 && row(lv, 0).findViewById(R.id.tv_fence_address).isShown()
+				&& !rowText(lv, 0, R.id.tv_fence_address).isEmpty());
 		lv.getOnItemLongClickListener().onItemLongClick(lv, row(lv, 0), lv.getHeaderViewsCount(), 0);
 		assertTrue(dialogText().contains("您将删除安全区域\"公园\""));
 		clickInDialog(R.id.dialog_btn_cancel);

@@ -186,6 +186,8 @@ public class MainScreenJobsTest extends AppTest {
 		assertEquals(R.drawable.avatar_marker_bg1, drawableOf(map(main).getMarkers().get(0).getIcon().getView().findViewById(2)));
 		assertEquals(a.modules.get(1), prefs().getString(a.uid + "choseDevKey", null));
 		assertEquals("aa:bb:cc:00:00:02,aa:bb:cc:00:00:01", backend.bssids(a.watches.get(1)));
+		settle();
+		assertEquals(a.watches.get(1), backend.pushDevice(a.uid));
 	}
 
 	// J8
@@ -211,7 +213,8 @@ public class MainScreenJobsTest extends AppTest {
 		assertTrue(dialogText().contains("定位时间:" + now + "\n深圳市南山区图书馆"));
 	}
 
-	// J8: no place name -> the geocoder's address; J8/J9/J10/J11 guards: offline, quiet time, blank number
+	// J8: no place name -> the geocoder's address, again after a place name;
+	// J8/J9/J10/J11 guards: offline, quiet time, blank number
 	@Test
 	public void guardsOfTheMapScreenShowTheirDialogsAndSendNothing() {
 		Account a = new Account("小红");
@@ -219,6 +222,12 @@ public class MainScreenJobsTest extends AppTest {
 		backend.setOnline(a.watch(), false);
 		backend.setDeviceField(a.watch(), "forbidClass", "1,00002359,00002359,1111111");
 		MainActivity main = startOnMap(a, "小红");
+		await(() -> text(main, R.id.btn_monitor_wz).equals("22.54310,114.05790"));
+		backend.setPosition(a.watch(), 22.5501, 114.0622, time(20), "深圳市南山区图书馆", "2", 40);
+		nextPoll(a.watch(), 60000);
+		await(() -> text(main, R.id.btn_monitor_wz).equals("深圳市南山区图书馆"));
+		backend.setPosition(a.watch(), 22.5431, 114.0579, time(10), "", "2", 40);
+		nextPoll(a.watch(), 60000);
 		await(() -> text(main, R.id.btn_monitor_wz).equals("22.54310,114.05790"));
 		Marker marker = map(main).getMarkers().get(0);
 		assertEquals(R.drawable.avatar_marker_bg0, drawableOf(marker.getIcon().getView().findViewById(2)));
@@ -319,7 +328,7 @@ public class MainScreenJobsTest extends AppTest {
 		await(() -> text(main, R.id.dev_charge).equals("话费余额23.50元"));
 	}
 
-	// J14 (and J6's block while following)
+	// J14 (and J6's block while following), on across a new start
 	@Test
 	public void bluetoothFollowTurnsOnAndOff() {
 		Account a = new Account("小东");
@@ -330,6 +339,9 @@ public class MainScreenJobsTest extends AppTest {
 		assertArrayEquals(new String[] { a.watch(), "SZ_WFSXSD", "1," + MAC }, lastCommand());
 		assertEquals(R.drawable.wifi_on, drawableOf(toggle));
 		tapDialog(R.id.dialog_btn_sure);
+		main = start(a, "小东");
+		toggle = main.findViewById(R.id.btn_wifi_sxkg);
+		assertEquals(R.drawable.wifi_on, drawableOf(toggle));
 		click(main, R.id.menu_device_list);
 		assertTrue(dialogText().contains("您正在使用蓝牙随行功能"));
 		assertNull(shadowOf(app()).getNextStartedActivity());

@@ -257,6 +257,8 @@ public class WatchSettingsJobsTest extends AppTest {
 		await(() -> says(school.getString(R.string.open_forbid_shutdown_suc)));
 		assertEquals("1", lastCommand("SZ_YCSJ"));
 		idleFor(1500);
+		click(school, R.id.go_back);
+		assertTrue(school.isFinishing());
 
 		click(main, R.id.btn_school);
 		Device_Mg_School_Activity again = next(Device_Mg_School_Activity.class);

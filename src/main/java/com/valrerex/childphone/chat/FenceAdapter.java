@@ -99,6 +99,8 @@ public class FenceAdapter extends BaseAdapter {
 			holder.nameView.setText(item.getGeoName());
 			// 根据圆心坐标点，获取中心点对应的地图地址
 			String[] centerPoint = item.getPoints().split(",");
+			holder.addressText.setText(item.getTitle());
+			holder.addressText.setVisibility(View.VISIBLE);
 			// The lookup runs only while the title is null or empty. The listener stores its
 			// result as the title, so a non-empty result stops later lookups.
 			if (item.getTitle() == null || "".equals(item.getTitle())) {
