@@ -22,8 +22,10 @@ class BindDevice2EnterKeyListener implements TextView.OnEditorActionListener {
         // Keyboard Go or Enter submits the IMEI exactly as typed. The event can be null for IME
         // actions.
         if (actionId == EditorInfo.IME_ACTION_GO || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            String imei = editText.getText().toString();
-            activity.handleImei(dialog, imei);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                String imei = editText.getText().toString();
+                activity.handleImei(dialog, imei);
+            }
             // Returning true consumes the key so it is not handled twice.
             return true;
         }
