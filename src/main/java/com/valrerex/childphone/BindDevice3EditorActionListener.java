@@ -20,8 +20,10 @@ class  BindDevice3EditorActionListener implements android.widget.TextView.OnEdit
         if (actionId == EditorInfo.IME_ACTION_GO
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
         {
-            String input = v.getText().toString();
-            activity.submitImei(input);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                String input = v.getText().toString();
+                activity.submitImei(input);
+            }
             handled = true;
         }
         // Returning true consumes the action so that the editor's default handling does not also
