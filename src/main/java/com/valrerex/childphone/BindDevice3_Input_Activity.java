@@ -152,6 +152,6 @@ public class BindDevice3_Input_Activity extends BaseActivity{
 	 */
 	@OnClick(R.id.ensure_binddevice4)
 	public void ensureOnClick(View view){
-		submitImei(imeiInput.getText().toString());
+		submitImei(imeiInput.getText().toString().trim());
 	}
 }
