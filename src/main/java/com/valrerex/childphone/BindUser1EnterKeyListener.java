@@ -17,7 +17,8 @@ class BindUser1EnterKeyListener implements TextView.OnEditorActionListener {
         // Runs on the IME Go action or a hardware Enter key. The event can be null for IME
         // actions, so it is checked before use.
         if (actionId == EditorInfo.IME_ACTION_GO
-                || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
             this.activity.submitPhone();
             return true;
         }
