@@ -102,7 +102,7 @@ public class DeviceFragment extends Fragment {
 	}
 
 	public DeviceFragment() {
-		// Can be null when the device has no Bluetooth adapter; sendWifiCommand dereferences it.
+		// Can be null when the device has no Bluetooth adapter; sendWifiCommand then sends nothing.
 		bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 	}
 
@@ -471,11 +471,10 @@ public class DeviceFragment extends Fragment {
 						// A match needs both this user's id and watcher role "1".
 						if (GPSMonitorApp.jhrModels.get(i).getUserId().equals(GPSMonitorApp.userId) && GPSMonitorApp.jhrModels.get(i).getWatcherRole().equals("1")) {
 							GPSMonitorApp.isJhrUser = true;
-							// The preference is written only on a match; without one, the stored
-							// "isJhr" keeps its earlier value.
-							prefs.edit().putBoolean("isJhr", GPSMonitorApp.isJhrUser).commit();
 						}
 					}
+					// The preference is written after the scan, so the stored "isJhr" matches the flag.
+					prefs.edit().putBoolean("isJhr", GPSMonitorApp.isJhrUser).commit();
 				}
 			} catch (Exception e) {
 			}
@@ -508,6 +507,9 @@ public class DeviceFragment extends Fragment {
 
 	public void sendWifiCommand(String wifiCommand) {
 
+		if (bluetoothAdapter == null) {
+			return;
+		}
 		// Read before the enabled check, so the address is updated even when nothing is sent.
 		bluetoothAddress = bluetoothAdapter.getAddress();
 		String name = bluetoothAdapter.getName();
