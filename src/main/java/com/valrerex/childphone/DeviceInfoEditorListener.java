@@ -26,7 +26,9 @@ class DeviceInfoEditorListener implements TextView.OnEditorActionListener {
         boolean handled = false;
         // event is null for plain IME actions, so it is checked before reading the key code.
         if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            owner.saveNickname(dialog, nameEdit);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                owner.saveNickname(dialog, nameEdit);
+            }
             // Returning true consumes the action so the default IME handling does not run.
             handled = true;
         }
