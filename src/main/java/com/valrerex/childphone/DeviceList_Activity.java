@@ -81,6 +81,8 @@ public class DeviceList_Activity extends BaseActivity implements
 	 * runs on every refresh and every resume.
 	 */
 	private boolean syncStarted = false;
+
+	private boolean bindScreenShown = false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -222,8 +224,8 @@ public class DeviceList_Activity extends BaseActivity implements
 				}
 
 				// devices is the same list the adapter and GPSMonitorApp.deviceModels hold, so
-				// clearing it empties them too. If parsing below throws, they stay empty and only
-				// the refresh indicator stops.
+				// clearing it empties them too. If parsing below throws, they stay empty and an
+				// error message is shown.
 				devices.clear();
 
 				// Backslashes are stripped before parsing, including any inside string values. The
@@ -232,14 +234,17 @@ public class DeviceList_Activity extends BaseActivity implements
 				JSONObject json = new JSONObject(jsonString);
 				JSONObject result = json.getJSONObject("result");
 				JSONArray array = result.getJSONArray("devices");
-				// With no bound devices, the user is sent straight to the bind screen instead of
-				// seeing an empty list.
+				// With no bound devices, the user is sent straight to the bind screen (once per
+				// activity instance) instead of seeing an empty list.
 				if (array.length() == 0) {
-					Intent intent = new Intent(activity,
-							BindDevice3_Activity.class);
-					startActivity(intent);
-					activity.overridePendingTransition(R.anim.push_up_in,
-							R.anim.keep);
+					if (!bindScreenShown) {
+						bindScreenShown = true;
+						Intent intent = new Intent(activity,
+								BindDevice3_Activity.class);
+						startActivity(intent);
+						activity.overridePendingTransition(R.anim.push_up_in,
+								R.anim.keep);
+					}
 					deviceListView.onRefreshComplete();
 					DialogHelper
 							.forType(1, activity)
@@ -270,9 +275,12 @@ public class DeviceList_Activity extends BaseActivity implements
 				deviceListView.onRefreshComplete();
 			} catch (Exception e) {
 				deviceListView.onRefreshComplete();
+				DialogHelper.forType(1, activity)
+						.showThenDismiss("获取设备列表失败");
+				return;
 			}
-			// Reached after a full success or a caught exception; each early return dismisses on
-			// its own.
+			// Reached after a full success; each early return and the catch dismiss on their
+			// own.
 			DialogHelper.forType(1, activity).dismiss();
 		}
 
@@ -417,14 +425,13 @@ public class DeviceList_Activity extends BaseActivity implements
 								.equals(GPSMonitorApp.userId)) {
 							if (memberList.get(i).getWatcherRole().equals("1")) {
 								GPSMonitorApp.isJhrUser = true;
-								// 判断是不是管理员用户
-								countInfo.edit()
-										.putBoolean("isJhr",
-												GPSMonitorApp.isJhrUser)
-										.commit();
 							}
 						}
 					}
+					// 判断是不是管理员用户
+					countInfo.edit()
+							.putBoolean("isJhr", GPSMonitorApp.isJhrUser)
+							.commit();
 					// The global device and member list are replaced last, so a failure earlier in
 					// this block leaves them unchanged.
 					GPSMonitorApp.deviceModel = selectedDevice;
