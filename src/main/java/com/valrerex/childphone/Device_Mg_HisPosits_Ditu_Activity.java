@@ -328,9 +328,11 @@ public class Device_Mg_HisPosits_Ditu_Activity extends BaseActivity {
 					}
 				}
 			} catch (Exception e) {
+				Log.e(TAG, "Failed to parse history positions", e);
+				DialogUtils.showMessage(activity, "数据解析失败", null);
 				
 			}
-			// Runs after a swallowed parse error as well, so the loading dialog always closes.
+			// Runs after a parse error as well, so the loading dialog always closes.
 			DialogHelper.forType(1, Device_Mg_HisPosits_Ditu_Activity.this).dismiss();
 		}
 
