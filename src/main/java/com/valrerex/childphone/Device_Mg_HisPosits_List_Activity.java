@@ -178,6 +178,7 @@ public class Device_Mg_HisPosits_List_Activity extends BaseActivity implements R
                  if(StringUtil.isNullOrEmpty(result)){
                 	DialogHelper.forType(1, activity).dismiss();
    					GPSMonitorApp.showOtherLoginDialog(activity);
+					listView.onRefreshComplete();
 					return;
 				}
 				if ((result != null) && (!result.equals("-1"))){
