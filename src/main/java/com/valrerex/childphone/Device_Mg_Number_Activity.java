@@ -271,6 +271,7 @@ public class Device_Mg_Number_Activity extends BaseActivity implements AdapterVi
 				if(StringUtil.isNullOrEmpty(result)){
 					DialogHelper.forType(1, activity).dismiss();
 					GPSMonitorApp.saveLoginType(activity);
+					numberListView.onRefreshComplete();
 					return;
 				}else if (result == null || "".equals(result)) {
 					DialogUtils.showMessageRes(activity, R.string.getDataFail, null);
