@@ -85,6 +85,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
     int index2 = -1;
     int savedRelationIndex = -1;
     int parent = 0;
+    NumberModel pendingItem = null;
 
     private boolean isParent = true;
 
@@ -415,8 +416,8 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
 
                 NumberModel newItem = new NumberModel(item, 1);
                 // numberList is a static list shared with Device_Mg_Number_Activity, and it is
-                // changed here before the command is sent.
-                Device_Mg_Number_Activity.numberList.set(index, newItem);
+                // changed only after the server confirms the save.
+                pendingItem = newItem;
                 item = list[1] + "|" + "U" + "|" + name + "|" + phone + "|" + relationCode + "|0"
                         + "|" + relationIndex;
                 Log.i("", "edit---param = " + item);
@@ -454,7 +455,7 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
                 // "0|A" in the same two positions.
                 String item = GPSMonitorApp.deviceModel.deviceId + "|" + "0" + "|" + name + "|" + phone
                         + "|" + relationCode + "|0" + "|" + relationIndex;
-                Device_Mg_Number_Activity.numberList.add(new NumberModel(item));
+                pendingItem = new NumberModel(item);
 
                 item = "0" + "|" + "A" + "|" + name + "|" + phone + "|" + relationCode + "|0" + "|"
                         + relationIndex;
@@ -500,6 +501,14 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
                 errno = jo.optInt("errno");
             } catch (Exception e) {
                 success = false;
+            }
+            if (success && pendingItem != null) {
+                if ("edit".equals(type)) {
+                    Device_Mg_Number_Activity.numberList.set(index, pendingItem);
+                } else {
+                    Device_Mg_Number_Activity.numberList.add(pendingItem);
+                }
+                pendingItem = null;
             }
             // errno 11 and 12 select the specific duplicate-phone and duplicate-nickname messages.
             // Any other failure, including a JSON parse error, gets the generic save-failed text.
@@ -647,7 +656,9 @@ public class Device_Mg_Number_Edit_Activity extends BaseActivity {
             // IME actions, hence the null check.
             if (action_id == EditorInfo.IME_ACTION_GO
                     || (e != null && e.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                saveNumber();
+                if (e == null || e.getAction() == KeyEvent.ACTION_DOWN) {
+                    saveNumber();
+                }
                 handled = true;
             }
             return handled;
