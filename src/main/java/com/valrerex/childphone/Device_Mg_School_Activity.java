@@ -354,6 +354,7 @@ import java.util.List;
                         }
                         if (editMode == 0) {
                             switchSchool.switchTo(false, false, false);
+                            timeLayout.setVisibility(View.GONE);
                         }
                         // With editMode 2 the screen closes whether the save succeeded or failed.
                         if (editMode == 2) finish();
