@@ -206,7 +206,7 @@ public class Device_Mg_elefence_Activity extends BaseActivity implements
 		@Override
 		public void onSuccess(ResponseInfo<String> responseInfo) {
 			String result = responseInfo.result;
-			Log.w("", "----------result = " + result.toString());
+			Log.w("", "----------result = " + result);
 			try {
 				// An empty response is treated as the session having been taken by another login.
 				// It returns before refreshComplete.
