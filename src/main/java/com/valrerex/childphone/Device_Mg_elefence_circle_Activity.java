@@ -204,11 +204,14 @@ public class Device_Mg_elefence_circle_Activity extends BaseActivity implements 
 	@Override
 	public void onPause() {
 	        super.onPause();
+	        mapView.onPause();
+	        MobclickAgent.onPause(this);
 	}
 	
 	@Override
 	public void onResume() {
 	        super.onResume();
+	        mapView.onResume();
 	        MobclickAgent.onResume(this);
 	        GPSMonitorApp.currentActivity=this;
 	}
