@@ -366,9 +366,9 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 	 */
 	@OnClick(R.id.tv_time_start_text)
 	private void pickStartTime(View v){
-		// While the picker is open, its current selection is written to the end time before the
-		// picker is reloaded with the start time.
-		if(timePicker.getVisibility()==View.VISIBLE){
+		// While the picker is open for the end time, its current selection is written to the end
+		// time before the picker is reloaded with the start time.
+		if(timePicker.getVisibility()==View.VISIBLE && timeSelectMode==2){
 			endTimeValue=selectedHour+":"+selectedMinute;
 			endTimeText.setText(endTimeValue);
 		}
@@ -386,9 +386,9 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 	 */
 	@OnClick(R.id.tv_time_end_text)
 	private void pickEndTime(View v){
-		// While the picker is open, its current selection is written to the start time before the
-		// picker is reloaded with the end time.
-		if(timePicker.getVisibility()==View.VISIBLE){
+		// While the picker is open for the start time, its current selection is written to the
+		// start time before the picker is reloaded with the end time.
+		if(timePicker.getVisibility()==View.VISIBLE && timeSelectMode==1){
 			startTimeValue=selectedHour+":"+selectedMinute;
 			startTimeText.setText(startTimeValue);
 		}
