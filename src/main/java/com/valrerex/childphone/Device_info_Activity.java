@@ -621,6 +621,8 @@ public class Device_info_Activity extends BaseActivity {
                         new UploadHeadTask().run();
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    handler.sendEmptyMessage(20001);
                 }
             }
         }
