@@ -21,7 +21,9 @@ class FauEditorListener implements TextView.OnEditorActionListener {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             // null is passed because the submit handler is meant to be called from a button.
-            owner.fau_bt_tjOnClick(null);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                owner.fau_bt_tjOnClick(null);
+            }
             handled = true;
         }
         return handled;
