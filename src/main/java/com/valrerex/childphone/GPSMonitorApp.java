@@ -474,6 +474,7 @@ public class GPSMonitorApp extends Application {
 				String usernumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 				number += usernumber;
 			} 
+			phones.close();
 			Log.i("", "----------username = " + username + "----usernumber = " + number);
 		} catch(Exception e) {
 			e.printStackTrace();
