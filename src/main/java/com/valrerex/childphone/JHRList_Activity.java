@@ -110,10 +110,10 @@ public class JHRList_Activity extends BaseActivity implements RefreshListView.On
 					GPSMonitorApp.saveLoginType(activity);
 					return;
 				} else if (!responseStr.equals("-1")) {
-					// Clearing first makes a refresh replace the list instead of appending to it.
-					members.clear();
 					JSONObject jsonobj = new JSONObject(responseStr);
 					JSONArray array = jsonobj.getJSONObject("result").getJSONArray("jhrs");
+					// Clearing first makes a refresh replace the list instead of appending to it.
+					members.clear();
 					isManager = false;
 					hasBound = false;
 					for (int i = 0; i < array.length(); i++) {
@@ -169,7 +169,8 @@ public class JHRList_Activity extends BaseActivity implements RefreshListView.On
 				}
 
 			} catch (Exception e) {
-
+				Log.e("JHRList_Activity", "failed to parse guardian list", e);
+				adapter.notifyDataSetChanged();
 			}
 			// Reached after the "-1", bound and exception paths. The empty and not-bound paths
 			// dismiss the dialog themselves.
