@@ -24,7 +24,7 @@ class LocationRefreshRunnable implements Runnable {
             // 45000 and the retry runs in 15000 ms.
             long dist = now - reqPosTime;
             if (dist >= 60000L) {
-                if (this.fragment.prefs != null) {
+                if ((this.fragment.prefs != null) && (GPSMonitorApp.deviceModel != null)) {
                     this.fragment.prefs.edit().putLong("getLocInfo" + GPSMonitorApp.deviceModel.deviceId, now).commit();
                 }
                 this.fragment.requestPosition();
