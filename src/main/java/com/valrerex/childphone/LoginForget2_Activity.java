@@ -144,7 +144,12 @@ public class LoginForget2_Activity extends BaseActivity {
 		public void onSuccess(final ResponseInfo<String> info) {
 			String reg = info.result;
 			try {
-				stateText.setText("验证码已发至手机号：" + phone);
+				JSONObject ret = new JSONObject(reg);
+				if (ret.optInt("error_code") == 0) {
+					stateText.setText("验证码已发至手机号：" + phone);
+				} else {
+					DialogUtils.showMessage(activity, ret.optString("reason"), null);
+				}
 			} catch (Exception e) {
 				DialogUtils.showMessage(activity, "网络异常，发送验证码失败！", null);
 			}
@@ -241,6 +246,12 @@ public class LoginForget2_Activity extends BaseActivity {
     protected void onResume() {
             super.onResume();
             com.umeng.analytics.MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+            handler.removeCallbacks(countdownRunnable);
+            super.onDestroy();
     }
     
 }
