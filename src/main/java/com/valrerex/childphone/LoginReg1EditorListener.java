@@ -19,7 +19,8 @@ class LoginReg1EditorListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView input, int actionId, KeyEvent event) {
         boolean handled = false;
         // event is null for plain IME actions, so it is checked before reading the key code.
-        if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN) {
             owner.submitPhone();
             handled = true;
         }
