@@ -260,6 +260,7 @@ NetworkBroadcastReceiver.NetworkListener {
 			cancelButton.setText("取消");
 			confirmButton.setOnClickListener(new FinishActivityClickListener(this));
 			cancelButton.setOnClickListener(new DismissDialogClickListener(this, dlg));
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
