@@ -495,9 +495,9 @@ public class Main_MonitorFragment_RoutePlan extends BaseActivity implements AMap
 	@Override
 	public void onLocationChanged(AMapLocation amapLocation) {
 		// Location is one-shot (setOnceLocation), so this normally runs once. It refreshes the
-		// start point and fromAndTo for the next planning request but does not re-plan the route
-		// already shown.
-		if (amapLocation != null) {
+		// start point and fromAndTo for the next planning request, and re-plans the drive route
+		// only when none has succeeded yet.
+		if (amapLocation != null && amapLocation.getErrorCode() == 0) {
 			cityCode = amapLocation.getCityCode();
 			// GPSMonitorApp.emptyText is kept equal to cityCode here and in onCreate.
 			GPSMonitorApp.emptyText=cityCode;
@@ -519,6 +519,8 @@ public class Main_MonitorFragment_RoutePlan extends BaseActivity implements AMap
 			fromPoint = toLatLonPoint(myPosition);
 			toPoint = toLatLonPoint(targetPosition);
 			fromAndTo = new RouteSearch.FromAndTo(fromPoint, toPoint);
+			if("1".equals(planType) && !routeReady)
+				btn_menu2(null);
 
 
 			// These saved values are the fallback onCreate reads when GPSMonitorApp.myPosition is
