@@ -24,7 +24,7 @@ class MessagePollingRunnable implements Runnable {
             // and the retry runs in 20000 ms.
             long dist = now - reqMsgTime;
             if (dist >= 30000L) {
-                if (this.fragment.prefs != null) {
+                if ((this.fragment.prefs != null) && (GPSMonitorApp.deviceModel != null)) {
                     this.fragment.prefs.edit().putLong("getMsg" + GPSMonitorApp.deviceModel.deviceId, now).commit();
                 }
                 this.fragment.new PositionRequestThread().start();
