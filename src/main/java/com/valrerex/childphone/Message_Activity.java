@@ -81,6 +81,7 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 	private boolean canRecord = true;
 	VoiceRecorder recorder;
 	private boolean paused = false;
+	private volatile int pollGeneration = 0;
 	TextView msgTip;
 
 	@Override
@@ -171,10 +172,12 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		// Stops polling, recording and playback, and returns to the idle state so a release after
 		// coming back does nothing stale.
 		paused = true;
+		pollGeneration++;
 		handler.removeCallbacks(refreshTask);
 		recording = false;
 		recordSeconds = 0;
 		recordState = 1;
+		canRecord = true;
 		stopRecording();
 		AudioPlayer.stop();
 		recordButton.setBackgroundResource(R.drawable.rectangle_chat_btn0);
@@ -211,9 +214,9 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 		// count larger than childCount means the list is longer than the visible rows.
 		if (count > 0 && childCount >  0 && count > childCount) {
 			if (showEffect) {
-				listView.smoothScrollToPosition(130);
+				listView.smoothScrollToPosition(count - 1);
 			} else {
-				listView.setSelection(130);
+				listView.setSelection(count - 1);
 
 			}
 		} else {
@@ -495,7 +498,12 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 
 						}
 						message.setStatus(0);
-						messages.add(message);
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								messages.add(message);
+							}
+						});
 						handler.post(new MessageActivityRecordDoneRunnable(this));
 						ApiClient.getInstance().sendVoice(device.deviceId, voiceFileName, String.valueOf(seconds), file, new UploadCallback(message));
 					}
@@ -621,12 +629,13 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 	}
 
 	private class MessageListCallback extends RequestCallBack<String> {
+		private final int generation = pollGeneration;
 
 		@Override
 		public void onSuccess(ResponseInfo<String> responseInfo) {
 			// Returning here does not re-post refreshTask, so polling stops while paused until
 			// onResume posts it again.
-			if (paused || isFinishing()) {
+			if (paused || isFinishing() || generation != pollGeneration) {
 				return;
 			}
 			String result = responseInfo.result;
@@ -723,6 +732,9 @@ public class Message_Activity extends BaseActivity implements RefreshListView.On
 
 		@Override
 		public void onFailure(HttpException error, String msg) {
+			if (generation != pollGeneration) {
+				return;
+			}
 			handler.postDelayed(refreshTask, TASK_DELAY);
 		}
 	}
