@@ -98,7 +98,7 @@ public class Message_Activity2 extends BaseActivity implements
 	 * 
 	 * 无法录音--3
 	 */
-	private int recordState = 1;
+	private volatile int recordState = 1;
 	// 录音太短了吗？
 	boolean tooShort = false;
 
@@ -305,15 +305,15 @@ public class Message_Activity2 extends BaseActivity implements
 				+ childCount);
 		if (count > 0 && childCount > 0 && count > childCount) {
 			if (smooth) {
-				listView.smoothScrollToPosition(130);
+				listView.smoothScrollToPosition(count - 1);
 			} else {
-				listView.setSelection(130);
+				listView.setSelection(count - 1);
 			}
 		} else {
 			if (smooth) {
-				listView.smoothScrollToPosition(33);
+				listView.smoothScrollToPosition(Math.max(count - 1, 0));
 			} else {
-				listView.setSelection(33);
+				listView.setSelection(Math.max(count - 1, 0));
 			}
 		}
 	}
@@ -430,8 +430,7 @@ public class Message_Activity2 extends BaseActivity implements
 				// Only state 2 has a live recording. This also keeps a release after the 10 second
 				// auto-send from sending a second time, because the progress thread has already
 				// reset the state to 1.
-				if (recordState == 2) {
-					recordState = 1;
+				if (claimRecording()) {
 					int x = (int) event.getRawX();
 					int y = (int) event.getRawY();
 					if (talkRect.contains(x, y)) {
@@ -623,6 +622,16 @@ public class Message_Activity2 extends BaseActivity implements
 		}
 	}
 
+	// Moves an active recording (state 2) back to idle and reports whether this call did it, so
+	// only one of the touch handler and the progress thread handles the recording.
+	private synchronized boolean claimRecording() {
+		if (recordState == 2) {
+			recordState = 1;
+			return true;
+		}
+		return false;
+	}
+
 	final void resetRecordButton() {
 		talkText.setText(R.string.record_press_start);
 		talkText.setBackgroundResource(R.drawable.rectangle_talk0);
@@ -656,8 +665,7 @@ public class Message_Activity2 extends BaseActivity implements
 					recordSeconds = 0;
 					// Checking state 2 and setting it to 1 here stops the UP handler from sending
 					// the same file again.
-					if (recordState == 2) {
-						recordState = 1;
+					if (claimRecording()) {
 						stopRecording();
 						File file = new File(GPSMonitorApp
 								.getSubDir(voiceFileName));
@@ -676,7 +684,7 @@ public class Message_Activity2 extends BaseActivity implements
 								}
 							}
 
-							ChatMessage sendModel = new ChatMessage();
+							final ChatMessage sendModel = new ChatMessage();
 
 							sendModel.setDeviceId(device.deviceId);
 							sendModel.setLength(seconds + "\"");
@@ -696,7 +704,12 @@ public class Message_Activity2 extends BaseActivity implements
 
 							}
 							sendModel.setStatus(0);
-							messages.add(sendModel);
+							handler.post(new Runnable() {
+								@Override
+								public void run() {
+									messages.add(sendModel);
+								}
+							});
 
 							handler.post(new Message2RecordDoneRunnable(
 									this));
@@ -911,8 +924,10 @@ public class Message_Activity2 extends BaseActivity implements
 
 		@Override
 		public void onFailure(HttpException error, String msg) {
-			// A network failure retries after the same delay.
-			handler.postDelayed(refreshRunnable, REFRESH_DELAY_MS);
+			// A network failure retries after the same delay while the screen is in front.
+			if (!paused && !isFinishing()) {
+				handler.postDelayed(refreshRunnable, REFRESH_DELAY_MS);
+			}
 		}
 	}
 
