@@ -164,10 +164,11 @@ public class Message_His_Activity extends BaseActivity {
 			// previous day's messages showing.
 			messages.clear();
 			try {
-				// An empty body is handled as a login on another device. It returns early without
-				// refreshing the adapter.
+				// An empty body is handled as a login on another device. It refreshes the adapter
+				// and returns early.
 				if (StringUtil.isNullOrEmpty(result)) {
 
+					adapter.notifyDataSetChanged();
 					DialogHelper.forType(1, activity).dismiss();
 					GPSMonitorApp.showOtherLoginDialog(activity);
 					return;
