@@ -239,8 +239,7 @@ public class Message_Set_Activity extends BaseActivity {
 		boolean flag = false;
 		File file = new File(path);
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			flag = true;
+			flag = file.delete();
 		}
 		return flag;
 
