@@ -37,8 +37,9 @@ class ModifyShortNumCallback extends RequestCallBack<String> {
 				res = jsonObject.optBoolean("res", false);
 				info = jsonObject.optString("result");
 			} else {
-				// An empty body saves the login type and returns; the dialog is left as is.
+				// An empty body saves the login type, dismisses the dialog and returns.
 				GPSMonitorApp.saveLoginType(activity.activity);
+				DialogHelper.forType(1, activity.activity).dismiss();
 				return;
 			}
 		} catch (Exception e) {
