@@ -272,9 +272,9 @@ public class QueryChargeActivity extends BaseActivity implements RefreshListView
 		int last = listView.getCount();
 		int count = listView.getChildCount();
 		if (last > 0 && count > 0 && last > count) {
-			listView.smoothScrollToPosition(130);
+			listView.smoothScrollToPosition(last - 1);
 		} else {
-			listView.smoothScrollToPosition(33);
+			listView.smoothScrollToPosition(Math.max(last - 1, 0));
 		}
 	}
 
