@@ -132,7 +132,7 @@ public class SimpleNaviActivity extends Activity implements AMapNaviViewListener
 			} else {
 				showExitDialog();
 			}
-
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);
