@@ -28,9 +28,9 @@ class UpdateCheckListener implements UmengUpdateListener {
 
                 // flag a newer server version than the installed one
                 String nowVersion = AppInfo.getVersionName(owner.activity);
-                // This is a plain string comparison, for example "1.2.0" against "1.3.0" marks a
+                // Dot-separated parts are compared as numbers, for example "1.2.0" against "1.3.0" marks a
                 // newer version. An equal version clears the mark.
-                if (response.version.compareTo(nowVersion) <= 0) {
+                if (compareVersions(response.version, nowVersion) <= 0) {
                     owner.leftFragment.setSysDotVisible(false);
                     return;
                 }
@@ -40,5 +40,24 @@ class UpdateCheckListener implements UmengUpdateListener {
             default:
                 break;
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].trim() : "0";
+            String y = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.valueOf(x).compareTo(Integer.valueOf(y));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
