@@ -385,7 +385,7 @@ public class User_Set_Activity extends BaseActivity {
 		// 设置邮件分享内容， 如果需要分享图片则只支持本地图片
 		MailShareContent mail = new MailShareContent(localImage);
 		mail.a(title);
-		mail.a(circleImage);
+		mail.a(localImage);
 		mail.d(content);
 		socialService.a(mail);
 		// 设置短信分享内容
@@ -517,6 +517,7 @@ public class User_Set_Activity extends BaseActivity {
 						// showing, and the callbacks report back through uiHandler.
 						new AvatarUploadTask().run();
 					} catch (Exception e) {
+						uiHandler.sendEmptyMessage(UPLOAD_PIC_FAIL);
 					}
 				}
 				super.onActivityResult(requestCode, resultCode, imageReturnIntent);
