@@ -313,6 +313,9 @@ public class User_info_Activity extends BaseActivity{
 						new HeadUploadTask().run();
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
+					DialogHelper.forType(1,activity).dismiss();
+					DialogUtils.showMessage(activity, R.string.headbitmap_null, null);
 					
 				}
 			}
