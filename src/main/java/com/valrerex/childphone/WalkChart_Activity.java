@@ -252,6 +252,7 @@ public class WalkChart_Activity extends BaseActivity implements
      public boolean onOptionsItemSelected(MenuItem item) {
          switch (item.getItemId()) {
              case R.id.actionToggleValues: {
+                 if (chartView.getData() == null) break;
                  for (com.github.mikephil.charting.d.n set : chartView.getData().n())
                      set.c(!set.v());
 
@@ -259,6 +260,7 @@ public class WalkChart_Activity extends BaseActivity implements
                  break;
              }
              case R.id.actionToggleFilled: {
+                 if (chartView.getData() == null) break;
 
                  ArrayList<com.github.mikephil.charting.d.q> sets = (ArrayList<com.github.mikephil.charting.d.q>) chartView.getData()
                          .n();
@@ -274,6 +276,7 @@ public class WalkChart_Activity extends BaseActivity implements
                  break;
              }
              case R.id.actionToggleCircles: {
+                 if (chartView.getData() == null) break;
 
                  ArrayList<com.github.mikephil.charting.d.q> sets = (ArrayList<com.github.mikephil.charting.d.q>) chartView.getData()
                          .n();
@@ -289,6 +292,7 @@ public class WalkChart_Activity extends BaseActivity implements
                  break;
              }
              case R.id.actionToggleCubic: {
+                 if (chartView.getData() == null) break;
 
                  ArrayList<com.github.mikephil.charting.d.q> sets = (ArrayList<com.github.mikephil.charting.d.q>) chartView.getData()
                          .n();
