@@ -81,6 +81,7 @@ class WifiToggleCallback extends RequestCallBack<String> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(this.fragment.mainActivity, "\u7f51\u7edc\u5f02\u5e38", null);
         }
     }
 
