@@ -2,6 +2,7 @@ package com.valrerex.childphone.chat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -82,6 +83,7 @@ public class AlarmClockAdapter extends BaseAdapter {
 					.findViewById(R.id.tv_time_alarmClockItem);
 			holder.cycleView = (TextView) convertView
 					.findViewById(R.id.tv_circulation_alarmClockItem);
+			holder.cycleColors = holder.cycleView.getTextColors();
 			holder.loopCheck = (CheckBox) convertView
 					.findViewById(R.id.alarm_loop);
 			holder.switchView = (ShSwitchView) convertView
@@ -113,6 +115,7 @@ public class AlarmClockAdapter extends BaseAdapter {
 					stringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_color_green_alarm)), 2*i, 2*i+1,SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
 				}
 			}
+			holder.cycleView.setTextColor(holder.cycleColors);
 			holder.cycleView.setText(stringBuilder);
 		} else {
 			holder.switchView.setOn(false);
@@ -227,6 +230,7 @@ public class AlarmClockAdapter extends BaseAdapter {
 		RelativeLayout layout;
 		TextView timeView;
 		TextView cycleView;
+		ColorStateList cycleColors;
 		CheckBox loopCheck;
 		ShSwitchView switchView;
 
