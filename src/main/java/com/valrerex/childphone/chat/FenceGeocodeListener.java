@@ -72,8 +72,8 @@ class FenceGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
 			owner.geoItems.get(position).setTitle(geolocation);
 		} catch (Exception e) {
 			// Any exception, such as a position no longer in geoItems, writes the failure text to
-			// the name view, not the address view.
-			holder.nameView.setText("查询失败");
+			// the address view.
+			holder.addressText.setText("查询失败");
 		}
 
 	}
