@@ -88,9 +88,9 @@ public class PhoneNumberAdapter extends BaseAdapter {
 		holder.typeIcon.setVisibility(View.INVISIBLE);
 		String info = numbers.get(position).data;
 		// info is '|'-separated and needs at least five fields: 0 and 1 give the avatar key, 2 is
-		// the encoded nickname, 3 the number and 4 the one-key slot. split drops trailing empty
-		// fields, so "a|b|c|d|" gives only 4 and index 4 throws.
-		String[] values = info.split("\\|");
+		// the encoded nickname, 3 the number and 4 the one-key slot. split keeps trailing empty
+		// fields, so "a|b|c|d|" gives 5 with an empty slot.
+		String[] values = info.split("\\|", -1);
 		String decodeHexQuads = DataUtils.decodeHexQuads(values[2]);
 		// 昵称
 		holder.nameView.setText(decodeHexQuads);
