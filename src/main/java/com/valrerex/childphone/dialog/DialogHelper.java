@@ -194,6 +194,23 @@ public class DialogHelper {
 		layout.addView(messageText, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
+		final Dialog created = dialog;
+		layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (dialog == created) {
+					handler.removeCallbacks(dismissTask);
+					dialog = null;
+					progressBar = null;
+					messageText = null;
+				}
+			}
+		});
+
 		dialog.setContentView(layout);
 	}
 
