@@ -631,14 +631,14 @@ public class ApiClient {
 		}
 		
 		String url = buildUrl("api?method=DeviceAction.bindDeviceIcon"+
-				"&u_id=" + loginName +
-				"&d_id=" + kString +
-				"&w_uname=" + ibiidString +
-				"&w_dname=" + inband +
-				"&sex=" + siblingRank +
-				"&birthday=" + childName +
-				"&userBindCode=" + sex +
-				"&relationId=" + birthday);
+				"&u_id=" + URLEncoder.encode(loginName) +
+				"&d_id=" + URLEncoder.encode(kString) +
+				"&w_uname=" + URLEncoder.encode(ibiidString) +
+				"&w_dname=" + URLEncoder.encode(inband) +
+				"&sex=" + URLEncoder.encode(siblingRank) +
+				"&birthday=" + URLEncoder.encode(childName) +
+				"&userBindCode=" + URLEncoder.encode(sex) +
+				"&relationId=" + URLEncoder.encode(birthday));
 		
 		Log.i("bindDeviceWithIcon", "-------------bindDeviceWithIcon-kString = " + url);
 		httpUtils.send(HttpRequest.HttpMethod.POST, url, rp, callback);
