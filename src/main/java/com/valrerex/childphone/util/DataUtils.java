@@ -28,8 +28,10 @@ public class DataUtils {
 	
 	public static byte[] intToBytes(int value) {
 		byte[] buffer = new byte[4];
-		buffer[0] = (byte) (value >> 8);
-		buffer[1] = (byte) value;
+		buffer[0] = (byte) (value >> 24);
+		buffer[1] = (byte) (value >> 16);
+		buffer[2] = (byte) (value >> 8);
+		buffer[3] = (byte) value;
 		return buffer;
 	}
 	
@@ -43,12 +45,12 @@ public class DataUtils {
 	
 	/**
 	 * Big-endian: the first byte is most significant, e.g. {0x01, 0x02} gives 258. Each byte is
-	 * added as a signed Java byte.
+	 * added as an unsigned value (0..255).
 	 */
 	public static int bytesToInt(byte[] buffer) {
 		int sum = 0;
 		for(int i = 0; i < buffer.length; i++) {
-			sum += (buffer[i]) * (int)Math.pow(256, buffer.length - i - 1);
+			sum += (buffer[i] & 0xFF) * (int)Math.pow(256, buffer.length - i - 1);
 		}
 		return sum;
 	}
@@ -285,7 +287,9 @@ public class DataUtils {
 	private static DateFormat fullDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
 	public static String formatDateTime(Date date) {
-		return fullDateTimeFormat.format(date);
+		synchronized (fullDateTimeFormat) {
+			return fullDateTimeFormat.format(date);
+		}
 	}
 	
 	private static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -293,7 +297,9 @@ public class DataUtils {
 	private static DateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
 	public static String formatTimestamp(Date date) {
-		return timestampFormat.format(date);
+		synchronized (timestampFormat) {
+			return timestampFormat.format(date);
+		}
 	}
 	
 	public static double parseDoubleSafe(String s) {
@@ -348,7 +354,7 @@ public class DataUtils {
 					// e.g. U+FF01 becomes '!'.
 					sb.append((char) (chars[i] - 65248));
 				} else {
-					sb.append(("\\u" + Integer.toHexString((short) chars[i]))
+					sb.append(("\\u" + Integer.toHexString(chars[i]))
 							.toLowerCase());
 				}
 			}
