@@ -17,6 +17,7 @@ import com.lidroid.xutils.db.sqlite.WhereBuilder;
 import com.lidroid.xutils.exception.DbException;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -283,7 +284,7 @@ public class DbManager {
 			} else {
 				curDate = t.getSendTime();
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();		//错误打印一下，然后返回当前时间
 		}
 		return curDate;
@@ -322,7 +323,7 @@ public class DbManager {
 					e.printStackTrace();
 				}
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -357,7 +358,7 @@ public class DbManager {
 					// This is a string comparison, so it follows time order only for fixed-width,
 					// most-significant-first text like dateTimeFormat output. Unpadded "9"
 					// compares greater than "10". A null serverTime or stored time throws
-					// NullPointerException, which escapes because only DbException is caught.
+					// NullPointerException, which the outer catch swallows.
 					if(serverTime.compareTo(d.getSendTime()) > 0){ //新时间比老时间要大，更新
 						dbUtils.update(t, WhereBuilder.b("device_id", "=", devId), "send_time");
 					}
@@ -365,7 +366,7 @@ public class DbManager {
 					e.printStackTrace();
 				}
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -403,7 +404,7 @@ public class DbManager {
 				t.setSendTime(curDate);
 				dbUtils.save(t);	//将sendTime保存在数据库中
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return curDate;
@@ -436,7 +437,7 @@ public class DbManager {
 			} else {
 				curDate = t.getSendTime();		//有，就直接返回
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return curDate;
@@ -462,7 +463,7 @@ public class DbManager {
 					.and(WhereBuilder.b("owner", "=", owner)).and(WhereBuilder.b("user_id", "!=", owner))
 					.and(WhereBuilder.b("msg_time", ">", baseline))
 					).size();
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return ret;
@@ -501,7 +502,7 @@ public class DbManager {
 					e.printStackTrace();
 				}
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -523,7 +524,7 @@ public class DbManager {
 							.and("user_id", "=", record.getUserId())
 							.and("device_id", "=", record.getDeviceId()),
 					column);
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -542,7 +543,7 @@ public class DbManager {
 			// ChatMessage's snake_case.
 			list = dbUtils.findAll(Selector.from(ChargeMessage.class).where("deviceId", "=", deviceId)
 					.orderBy("id", true).limit(20));
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return list;
@@ -563,7 +564,7 @@ public class DbManager {
 			list = dbUtils.findAll(Selector.from(ChargeMessage.class).where("deviceId", "=", deviceId)
 					.and(WhereBuilder.b("msgType", "=", "1").or("msgType", "=", "2"))
 					.orderBy("id", true).limit(20));
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return list;
@@ -582,7 +583,7 @@ public class DbManager {
 			list = dbUtils.findAll(Selector.from(ChargeMessage.class).where("deviceId", "=", deviceId)
 					.and(WhereBuilder.b("msgType", "=", "3").or("msgType", "=", "4"))
 					.orderBy("id", true).limit(20));
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return list;
@@ -602,7 +603,7 @@ public class DbManager {
 			list = dbUtils.findFirst(Selector.from(ChargeMessage.class).where("deviceId", "=", deviceId)
 					.and(WhereBuilder.b("msgType", "=", "1").or("msgType", "=", "2"))
 					.orderBy("id", true).limit(1));
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return list;
@@ -622,7 +623,7 @@ public class DbManager {
 			list = dbUtils.findFirst(Selector.from(ChargeMessage.class).where("deviceId", "=", deviceId)
 					.and(WhereBuilder.b("msgType", "=", "3").or("msgType", "=", "4"))
 					.orderBy("id", true).limit(1));
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return list;
@@ -724,7 +725,7 @@ public class DbManager {
 					e.printStackTrace();
 				}
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -747,7 +748,7 @@ public class DbManager {
 			if (d != null) {
 				result = d;	//获取到，就以获取的为准
 			}
-		} catch (DbException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// With no stored row, the result is whatever new DeviceConfig(deviceId) holds.
@@ -785,11 +786,18 @@ public class DbManager {
 			// read timeout per host.
 			URL url=new URL("http://kidphone.example");
 			URLConnection uc=url.openConnection();
-			uc.setReadTimeout(5000);
-			uc.connect();
-			// getDate returns 0 when the header is absent, so that case formats the epoch instead
-			// of falling through.
-			long genTime=uc.getDate();
+			long genTime;
+			try {
+				uc.setConnectTimeout(5000);
+				uc.setReadTimeout(5000);
+				uc.connect();
+				// getDate returns 0 when the header is absent, and that case falls through to the
+				// next source.
+				genTime=uc.getDate();
+			} finally {
+				((HttpURLConnection) uc).disconnect();
+			}
+			if (genTime == 0) throw new IllegalStateException("no Date header");
 			Date d=new Date(genTime);
 			date=GPSMonitorApp.dateTimeFormat.format(d);
 			Log.i(TAG, "-----------------------server time = " + date);
@@ -797,9 +805,16 @@ public class DbManager {
 			try{
 				URL url=new URL("http://www.bjtime.cn");
 				URLConnection uc=url.openConnection();
-				uc.setReadTimeout(5000);
-				uc.connect();
-				long genTime=uc.getDate();
+				long genTime;
+				try {
+					uc.setConnectTimeout(5000);
+					uc.setReadTimeout(5000);
+					uc.connect();
+					genTime=uc.getDate();
+				} finally {
+					((HttpURLConnection) uc).disconnect();
+				}
+				if (genTime == 0) throw new IllegalStateException("no Date header");
 				Date d=new Date(genTime);
 				date=GPSMonitorApp.dateTimeFormat.format(d);
 				Log.i(TAG, "-----------------------beijing time = " + date);
