@@ -136,8 +136,8 @@ public class StringUtil {
 
 		if (!isEmpty(str)) {
 			int occurences = countOccurrences(str, splitChar);
-			// The array is sized from countOccurrences, so both must find the same matches for
-			// every piece to fit.
+			// The array is sized from countOccurrences, which counts overlapping matches, so it
+			// can be larger than needed and is trimmed after the pieces are filled in.
 			parts = new String[occurences + 1];
 			int i = 0;
 			int lastIndex = 0;
@@ -157,6 +157,7 @@ public class StringUtil {
 
 			// The text after the last separator is always the final piece, even when it is empty.
 			parts[i] = str.substring(lastIndex);
+			parts = Arrays.copyOf(parts, i + 1);
 		} else {
 			parts = new String[] { "" };
 		}
