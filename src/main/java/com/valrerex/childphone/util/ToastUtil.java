@@ -30,10 +30,11 @@ public class ToastUtil {
 			// alive.
 			toast = new Toast(context);
 		}
-		if (toastView == null) {
+		if (toastView == null || toastText != null) {
 			// Toast.setText works only on a view that came from makeText. Borrowing that view lets
 			// the bare Toast above accept setText.
 			toastView = Toast.makeText(context, "", Toast.LENGTH_SHORT).getView();
+			toastText = null;
 		}
 		toast.setView(toastView);
 	}
@@ -84,11 +85,11 @@ public class ToastUtil {
 	}
 	
 	public static void showInView(Context context, CharSequence message, ViewGroup view) {
-		showToastInView(context, message, Toast.LENGTH_LONG, view);
+		showToastInView(context, message, Toast.LENGTH_SHORT, view);
 	}
 
 	public static void showInView(Context context, int resId, ViewGroup view) {
-		showToastInView(context, resId, Toast.LENGTH_LONG, view);
+		showToastInView(context, resId, Toast.LENGTH_SHORT, view);
 	}
 	
 	public static void showLongInView(Context context, CharSequence message, ViewGroup view) {
@@ -130,10 +131,10 @@ public class ToastUtil {
 			toast = new Toast(context);
 		}
 		// The custom layout is inflated once. After that, the same view and TextView are reused
-		// for later calls.
+		// for later calls until a plain toast replaces them.
 		if (toastView == null || toastText == null) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            toastView = layoutInflater.inflate(R.layout.toastlayout, view);
+            toastView = layoutInflater.inflate(R.layout.toastlayout, view, false);
             toastText = (TextView) toastView.findViewById(R.id.text);
         }		
 		toast.setView(toastView);
