@@ -155,11 +155,13 @@ public class WifiHelper {
 		// id.
 		WifiConfiguration conf = configuredNetworks.get(netId);
 		conf.hiddenSSID = true;
+		wifiManager.updateNetwork(conf);
 	}
 	
 	public void showNetwork(int netId) {
 		WifiConfiguration conf = configuredNetworks.get(netId);
 		conf.hiddenSSID = false;
+		wifiManager.updateNetwork(conf);
 	}
 
 	/**
