@@ -268,7 +268,7 @@ public class SlidingMenu extends RelativeLayout {
 			if (contentView.getScrollX() == -getMenuViewWidth() && lastX < getMenuViewWidth()) {
 				return false;
 			}
-			if (contentView.getScrollX() == getDetailViewWidth() && lastX > getMenuViewWidth()) {
+			if (contentView.getScrollX() == getDetailViewWidth() && lastX > getWidth() - getDetailViewWidth()) {
 				return false;
 			}
 			break;
@@ -375,9 +375,22 @@ public class SlidingMenu extends RelativeLayout {
 				}
 				animateScrollBy(dx);
 			}
+			if (velocityTracker != null) {
+				velocityTracker.recycle();
+				velocityTracker = null;
+			}
 			break;
 		}
 		return true;
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (velocityTracker != null) {
+			velocityTracker.recycle();
+			velocityTracker = null;
+		}
 	}
 
 	/**
