@@ -99,7 +99,7 @@ public class WheelDatePickerDialog extends Dialog implements View.OnClickListene
 		if (selectedYear == 0 || selectedMonth == 0 || selectedDay == 0) {
 			calendar = Calendar.getInstance();
 			selectedYear = calendar.get(Calendar.YEAR);
-			selectedMonth = calendar.get(Calendar.MONTH);
+			selectedMonth = calendar.get(Calendar.MONTH) + 1;
 			selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
 		}
 
