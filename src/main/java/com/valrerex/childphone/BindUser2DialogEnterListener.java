@@ -29,7 +29,9 @@ class BindUser2DialogEnterListener implements TextView.OnEditorActionListener {
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             // Returning true consumes the action, so the keyboard does not also run its default
             // handling.
-            this.activity.confirmRelationName(this.dialog, this.editText);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                this.activity.confirmRelationName(this.dialog, this.editText);
+            }
             return true;
         }
         return false;

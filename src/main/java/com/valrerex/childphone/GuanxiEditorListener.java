@@ -23,7 +23,9 @@ class GuanxiEditorListener implements TextView.OnEditorActionListener {
         boolean handled = false;
         // event is null for plain IME actions, so it is checked before reading the key code.
         if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            owner.confirmInput(owner.inputDialog, relationEdit);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                owner.confirmInput(owner.inputDialog, relationEdit);
+            }
             handled = true;
         }
         return handled;

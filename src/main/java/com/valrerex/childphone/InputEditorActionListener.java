@@ -26,7 +26,9 @@ class InputEditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_GO
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            activity.savePhoneNumber(dialog, inputField);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.savePhoneNumber(dialog, inputField);
+            }
             return true;
         }
         return false;

@@ -16,7 +16,9 @@ class LoginEditorListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView input, int actionId, KeyEvent event) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            owner.login();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                owner.login();
+            }
             handled = true;
         }
         return handled;

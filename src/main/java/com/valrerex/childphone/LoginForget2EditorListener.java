@@ -20,7 +20,9 @@ class LoginForget2EditorListener implements TextView.OnEditorActionListener {
         boolean handled = false;
         // event is null for plain IME actions, so it is checked before reading the key code.
         if (actionId == EditorInfo.IME_ACTION_GO || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            owner.submitReset();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                owner.submitReset();
+            }
             handled = true;
         }
         return handled;
