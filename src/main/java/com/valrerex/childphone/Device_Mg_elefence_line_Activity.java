@@ -265,11 +265,14 @@ public class Device_Mg_elefence_line_Activity extends BaseActivity implements Di
 	@Override
 	public void onPause() {
 	        super.onPause();
+	        mapView.onPause();
+	        MobclickAgent.onPause(this);
 	}
 	
 	@Override
 	public void onResume() {
 	        super.onResume();
+	        mapView.onResume();
 	        MobclickAgent.onResume(this);
 	        GPSMonitorApp.currentActivity=this;
 	}
