@@ -275,10 +275,10 @@ public class User_Set_Activity extends BaseActivity {
 	// 更新版本小红点
 	final void updateVersionBadge(String serverSoftwareVersion) {
 		// A blank stored version leaves the badge unchanged. Otherwise the badge shows only when
-		// the stored string sorts after the installed version name. For example, stored "2.1"
-		// against installed "2.0" shows it, and equal strings hide it.
+		// the stored version is newer than the installed one, part by part. For example, stored
+		// "1.10" against installed "1.9" shows it, and equal versions hide it.
 		if (!GPSMonitorApp.isBlank(serverSoftwareVersion)) {
-			if (serverSoftwareVersion.compareTo(AppInfo.getVersionName(this)) > 0) {
+			if (UpdateCheckListener.compareVersions(serverSoftwareVersion, AppInfo.getVersionName(this)) > 0) {
 				newVersionView.setVisibility(View.VISIBLE);
 			} else {
 				newVersionView.setVisibility(View.INVISIBLE);
