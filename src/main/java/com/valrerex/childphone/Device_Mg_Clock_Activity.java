@@ -113,6 +113,7 @@ public class Device_Mg_Clock_Activity extends BaseActivity implements RefreshLis
 				if(StringUtil.isNullOrEmpty(jsonStr)){
 					DialogHelper.forType(1, activity).dismiss();
 					GPSMonitorApp.showOtherLoginDialog(activity);
+					clockListView.onRefreshComplete();
 					return;
 				}
 				// Cleared before parsing, so a failed or negative response leaves the list empty.
@@ -143,7 +144,7 @@ public class Device_Mg_Clock_Activity extends BaseActivity implements RefreshLis
 			} catch (Exception e) {
 				DialogUtils.showMessage(activity, R.string.getDataFail, null);
 			}
-			// The refresh indicator stops on every path except the lost-session return above.
+			// The refresh indicator stops on every path; the lost-session return stops it above.
 			clockListView.onRefreshComplete();
 		}
 
