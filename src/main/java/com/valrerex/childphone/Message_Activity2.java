@@ -110,6 +110,7 @@ public class Message_Activity2 extends BaseActivity implements
 
 	private boolean recording = false;
 	private boolean paused = false;
+	private volatile int pollGeneration = 0;
 
 	private CleanMessagesReceiver cleanReceiver;
 
@@ -257,6 +258,7 @@ public class Message_Activity2 extends BaseActivity implements
 				this.activity.getApplicationContext());
 
 		this.paused = true;
+		pollGeneration++;
 		// Clearing the flags before stopRecording makes the progress thread leave its loop instead
 		// of auto-sending a half-finished recording.
 		this.handler.removeCallbacks(refreshRunnable);
@@ -796,11 +798,13 @@ public class Message_Activity2 extends BaseActivity implements
 	}
 
 	private class MessageListCallback extends RequestCallBack<String> {
+		private final int generation = pollGeneration;
+
 		@Override
 		public void onSuccess(ResponseInfo<String> responseInfo) {
 			// Responses that arrive after pausing or finishing are dropped and do not reschedule
 			// the poll. onResume starts the poll again.
-			if (!paused && !isFinishing()) {
+			if (!paused && !isFinishing() && generation == pollGeneration) {
 				String serverMessageResult = responseInfo.result;
 				Log.d(TAG, "------------------serverMessageResult = "
 						+ serverMessageResult);
@@ -925,7 +929,7 @@ public class Message_Activity2 extends BaseActivity implements
 		@Override
 		public void onFailure(HttpException error, String msg) {
 			// A network failure retries after the same delay while the screen is in front.
-			if (!paused && !isFinishing()) {
+			if (!paused && !isFinishing() && generation == pollGeneration) {
 				handler.postDelayed(refreshRunnable, REFRESH_DELAY_MS);
 			}
 		}
