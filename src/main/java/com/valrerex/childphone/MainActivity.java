@@ -357,7 +357,7 @@ NetworkBroadcastReceiver.NetworkListener {
     private AMapLocationClientOption locationOption = null;
 	@Override
 	public void onLocationChanged(AMapLocation location) {
-		if(location!=null){
+		if(location!=null && location.getErrorCode() == 0){
 			GPSMonitorApp.emptyText = location.getCityCode();
 			// 获取经纬度
 			double lat = location.getLatitude();
