@@ -185,6 +185,10 @@ public class FenceHistoryJobsTest extends AppTest {
 				new LatLng(22.53, 113.93));
 		assertEquals(route, map.getPolylines().get(0).getPoints());
 		assertEquals(new LatLng(22.53, 113.93), map.getCircles().get(1).getCenter());
+		// a second tap on the open start time leaves the end time alone
+		click(line, R.id.tv_time_start_text);
+		click(line, R.id.tv_time_start_text);
+		assertEquals("08:00", text(line, R.id.tv_time_end_text));
 		// the end time: 08:00 -> 09:30
 		click(line, R.id.tv_time_end_text);
 		shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.valrerex.childphone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -242,6 +244,11 @@ public class MainScreenJobsTest extends AppTest {
 		assertTrue(dialogText().contains("获取不了儿童手机号"));
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		assertEquals(sent, backend.commands().size());
+		// back asks before leaving
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(says("确认要退出吗？"));
+		assertFalse(main.isFinishing());
 	}
 
 	// J9

@@ -388,7 +388,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		settle();
 		click(book, R.id.number_new_btn);
 		Device_Mg_Number_Edit_Activity edit = next(Device_Mg_Number_Edit_Activity.class);
-		int sent = sent();
+		int sent = sent(), listed = Device_Mg_Number_Activity.numberList.size();
 		type(edit, R.id.et_number_name, "小明的好朋友小红");
 		type(edit, R.id.et_number_phone, "1");
 		click(edit, R.id.btn_number_save);
@@ -409,6 +409,8 @@ public class WatchSettingsJobsTest extends AppTest {
 		await(() -> says(edit.getString(R.string.save_phone_fail_nick_repeat)));
 		idleFor(1500);
 		assertFalse(edit.isFinishing());
+		// the refused numbers are not listed
+		assertEquals(listed, Device_Mg_Number_Activity.numberList.size());
 	}
 
 	// ---- who may change the watch's settings ----
