@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-/** Issue 9: bind a watch (J7), guardians (J19), my relation (J20), BindDevice1/2 and BindUser3 (J33). */
+/** Bind a watch, guardians, my relation, BindDevice1/2 and BindUser3. */
 @RunWith(RobolectricTestRunner.class)
 public class BindJobsTest extends AppTest {
 

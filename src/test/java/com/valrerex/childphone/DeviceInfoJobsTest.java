@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: the child's profile and QR code (J18), factory reset and unbind (J21), SIM balance and data (J22). */
+/** The child's profile and QR code, factory reset and unbind, SIM balance and data. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoJobsTest extends AppTest {
 	static final String API = "http://kidphone.server.example:7070/childphone/";

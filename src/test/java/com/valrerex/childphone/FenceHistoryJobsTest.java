@@ -104,7 +104,7 @@ public class FenceHistoryJobsTest extends AppTest {
 		picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + (rows + Math.signum(rows) / 2) * row, 0));
 	}
 
-	// ---- J23 safety fences ----
+	// ---- safety fences ----
 
 	@Test
 	public void addAnAreaFence() throws Exception {
@@ -349,7 +349,7 @@ public class FenceHistoryJobsTest extends AppTest {
 		assertNull(shadowOf(app()).getNextStartedActivity());
 	}
 
-	// ---- J24 location history ----
+	// ---- location history ----
 
 	private static String day(int offset) {
 		Calendar c = Calendar.getInstance();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7: log in, register, reset a forgotten password, log out, my profile, feedback, settings extras. */
+/** Log in, register, reset a forgotten password, log out, my profile, feedback, settings extras. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppTest {
 

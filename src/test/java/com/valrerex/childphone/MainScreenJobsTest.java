@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 
-/** Issue 8: the main screen — devices, the child on the map, locate, listen, call, work mode, Bluetooth follow. */
+/** The main screen — devices, the child on the map, locate, listen, call, work mode, Bluetooth follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest extends AppTest {
 	static final String PW = "secret8", MAC = "00:11:22:33:44:55";
@@ -129,7 +129,6 @@ public class MainScreenJobsTest extends AppTest {
 		return shadowOf(v.getBackground()).getCreatedFromResId();
 	}
 
-	// J5
 	@Test
 	public void startLoadsMyDevicesAndShowsTheChosenOne() {
 		Account a = new Account("大宝", "二宝");
@@ -146,7 +145,7 @@ public class MainScreenJobsTest extends AppTest {
 		assertTrue(messages[0] > menu[0] + main.findViewById(R.id.title_left_btn).getWidth());
 	}
 
-	// J5, mistake: no device bound yet
+	// mistake: no device bound yet
 	@Test
 	public void withNoDeviceTheBindDialogLeadsToBinding() {
 		Account a = new Account();
@@ -157,7 +156,6 @@ public class MainScreenJobsTest extends AppTest {
 		assertEquals(BindDevice3_Activity.class.getName(), bind.getComponent().getClassName());
 	}
 
-	// J6
 	@Test
 	public void switchesToAnotherDevice() {
 		Account a = new Account("大宝", "二宝");
@@ -192,7 +190,6 @@ public class MainScreenJobsTest extends AppTest {
 		assertEquals(a.watches.get(1), backend.pushDevice(a.uid));
 	}
 
-	// J8
 	@Test
 	public void showsTheChildOnTheMapAndFollowsItEveryMinute() {
 		Account a = new Account("小明");
@@ -215,8 +212,8 @@ public class MainScreenJobsTest extends AppTest {
 		assertTrue(dialogText().contains("定位时间:" + now + "\n深圳市南山区图书馆"));
 	}
 
-	// J8: no place name -> the geocoder's address, again after a place name;
-	// J8/J9/J10/J11 guards: offline, quiet time, blank number
+	// no place name -> the geocoder's address, again after a place name;
+	// guards: offline, quiet time, blank number
 	@Test
 	public void guardsOfTheMapScreenShowTheirDialogsAndSendNothing() {
 		Account a = new Account("小红");
@@ -251,7 +248,6 @@ public class MainScreenJobsTest extends AppTest {
 		assertFalse(main.isFinishing());
 	}
 
-	// J9
 	@Test
 	public void locateNowShowsSuccessWhenTheNewFixArrives() {
 		Account a = new Account("小刚");
@@ -274,7 +270,6 @@ public class MainScreenJobsTest extends AppTest {
 		assertEquals(sent, backend.commands().size());
 	}
 
-	// J10
 	@Test
 	public void remoteListenSendsTheCallBackRequest() {
 		Account a = new Account("小华");
@@ -294,7 +289,6 @@ public class MainScreenJobsTest extends AppTest {
 		await(() -> says("设备不在线，请稍后再试"));
 	}
 
-	// J11
 	@Test
 	public void callsTheChildsPhone() {
 		Account a = new Account("小丽");
@@ -309,7 +303,6 @@ public class MainScreenJobsTest extends AppTest {
 		assertEquals("tel:13912345678", call.getDataString());
 	}
 
-	// J12
 	@Test
 	public void workModeStateAndBalance() {
 		Account a = new Account("小军");
@@ -335,7 +328,7 @@ public class MainScreenJobsTest extends AppTest {
 		await(() -> text(main, R.id.dev_charge).equals("话费余额23.50元"));
 	}
 
-	// J14 (and J6's block while following), on across a new start
+	// on across a new start, and the device switch blocked while following
 	@Test
 	public void bluetoothFollowTurnsOnAndOff() {
 		Account a = new Account("小东");
@@ -359,7 +352,7 @@ public class MainScreenJobsTest extends AppTest {
 		assertEquals(R.drawable.wifi_off, drawableOf(toggle));
 	}
 
-	// J14: another parent follows -> confirm, resent with param 1; Bluetooth off -> the enable request, nothing sent
+	// another parent follows -> confirm, resent with param 1; Bluetooth off -> the enable request, nothing sent
 	@Test
 	public void bluetoothFollowTakesOverAfterConfirmAndAsksForBluetooth() {
 		Account a = new Account("小西"), other = new Account();

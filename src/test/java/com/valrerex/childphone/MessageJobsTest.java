@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Issue 11: voice chat, message settings, chat history, the push receiver, the service and the Wi-Fi upload. */
+/** Voice chat, message settings, chat history, the push receiver, the service and the Wi-Fi upload. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends AppTest {
 	static final byte[] AMR = "#!AMR\n the child's voice, more than thirty bytes".getBytes();

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: J13 route and navigation to the child; J33 (part) the guide screen. */
+/** Route and navigation to the child; the guide screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteGuideJobsTest extends AppTest {
 	static final String ROUTE_PHONE = "13914140001", NOPOS_PHONE = "13914140002";

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: alarm clocks (J25), school mode (J26), the watch's phone book (J27), the step chart (J28). */
+/** Alarm clocks, school mode, the watch's phone book, the step chart. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingsJobsTest extends AppTest {
 	private static int seeded;
@@ -133,7 +133,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		((WheelView) a.findViewById(wheel)).setCurrentItem(item);
 	}
 
-	// ---- J25 alarm clocks ----
+	// ---- alarm clocks ----
 
 	@Test
 	public void managerAddsAnAlarmWithItsDaysAndSeesItListed() {
@@ -219,7 +219,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals(sent, sent());
 	}
 
-	// ---- J26 school mode ----
+	// ---- school mode ----
 
 	/** Picks a time on the school screen: the field, the wheels, OK. */
 	private static void pickTime(Activity school, int field, int hour, int minute) {
@@ -294,7 +294,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals(sent, sent());
 	}
 
-	// ---- J27 phone book ----
+	// ---- phone book ----
 
 	@Test
 	public void managerAddsANumberSetsAOneKeySlotAndDeletesOnlyTheNumber() {
@@ -444,7 +444,7 @@ public class WatchSettingsJobsTest extends AppTest {
 		assertEquals(0, sent());
 	}
 
-	// ---- J28 step chart ----
+	// ---- step chart ----
 
 	@Test
 	public void stepChartShowsTheLastSevenDaysAPointsValueAndItsMenuWorks() {
