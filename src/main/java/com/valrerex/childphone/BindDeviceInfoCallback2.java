@@ -107,7 +107,7 @@ class  BindDeviceInfoCallback2 extends RequestCallBack<String> {
         }
     }
 
-    public void onFailure(HttpException arg0, String arg1)
+    public void onFailure(HttpException error, String msg)
     {
         // A network failure also dismisses the progress dialog so it cannot stay up.
         DialogHelper.forType(1, activity.activity).dismiss();

@@ -279,8 +279,8 @@ public class Device_Mg_HisPosits_Ditu_Activity extends BaseActivity {
 	private class HisPointsCallback extends RequestCallBack<String> {
 
 		@Override
-		public void onSuccess(ResponseInfo<String> arg0) {
-			String result = arg0.result;
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			String result = responseInfo.result;
 			try {
 				 // An empty body leads to the other-login dialog. The return skips the dismiss at
 				 // the end, so the dialog is dismissed here.
@@ -337,7 +337,7 @@ public class Device_Mg_HisPosits_Ditu_Activity extends BaseActivity {
 		}
 
 		@Override
-		public void onFailure(HttpException arg0, String arg1) {
+		public void onFailure(HttpException error, String msg) {
 			DialogUtils.showMessage(activity, "网络异常", null);
 			DialogHelper.forType(1, Device_Mg_HisPosits_Ditu_Activity.this).dismiss();
 		}

@@ -172,8 +172,8 @@ public class Device_Mg_HisPosits_List_Activity extends BaseActivity implements R
 	private class HisPointStateCallback extends RequestCallBack<String> {
 
 		@Override
-		public void onSuccess(ResponseInfo<String> arg0) {
-			String result = arg0.result;
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			String result = responseInfo.result;
 			try {
                  if(StringUtil.isNullOrEmpty(result)){
                 	DialogHelper.forType(1, activity).dismiss();
@@ -218,7 +218,7 @@ public class Device_Mg_HisPosits_List_Activity extends BaseActivity implements R
 			listView.onRefreshComplete();
 		}
 		@Override
-		public void onFailure(HttpException arg0, String arg1) {
+		public void onFailure(HttpException error, String msg) {
 			DialogUtils.showMessage(activity, "抱歉，网络异常获取数据失败！", null);
 			DialogHelper.forType(1, Device_Mg_HisPosits_List_Activity.this)
 					.dismiss();

@@ -164,8 +164,8 @@ public class FauActivity extends BaseActivity{
 		}
 
 		@Override
-		public void onSuccess(ResponseInfo<String> arg0) {
-			String msg = arg0.result;
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			String msg = responseInfo.result;
 			try {
 				// An empty reply only closes the progress dialog and calls saveLoginType, then
 				// returns without a message.

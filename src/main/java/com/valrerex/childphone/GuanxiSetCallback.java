@@ -53,7 +53,7 @@ class GuanxiSetCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String arg1) {
+    public void onFailure(HttpException e, String msg) {
         DialogHelper.forType(1, owner.activity).updateMessage(R.string.network_exception);
         // A network failure resets the same way as a failed set, only with a different message.
         owner.handler.postDelayed(new GuanxiNetworkRetryTask(this), 1500L);

@@ -251,7 +251,7 @@ public class Login_Activity extends BaseActivity {
 		}
 
 		@Override
-		public void onFailure(HttpException e, String arg1) {
+		public void onFailure(HttpException e, String msg) {
 			DialogHelper.forType(1, 
 					Login_Activity.this)
 					.showMessageAndDismiss(R.string.login_fail_network_exception);

@@ -1010,10 +1010,10 @@ public class MonitorFragment extends Fragment {
     private class StateCallback extends RequestCallBack<String> {
 
         @Override
-        public void onSuccess(ResponseInfo<String> arg0) {
+        public void onSuccess(ResponseInfo<String> responseInfo) {
             requestingMessages = false;
 
-            String messageResult = arg0.result;
+            String messageResult = responseInfo.result;
 
             // A non-empty reply other than "-1" is parsed on a worker thread. An empty or "-1"
             // reply ends both polls, pauses the map, cancels the locate timeout and calls
@@ -1042,7 +1042,7 @@ public class MonitorFragment extends Fragment {
         }
 
         @Override
-        public void onFailure(HttpException arg0, String arg1) {
+        public void onFailure(HttpException error, String msg) {
             // A failure does not requeue messageTask, so message polling stops until it is
             // restarted.
             requestingMessages = false;
@@ -1056,14 +1056,14 @@ public class MonitorFragment extends Fragment {
     private class CommandCallback extends RequestCallBack<String> {
 
         @Override
-        public void onSuccess(ResponseInfo<String> arg0) {
+        public void onSuccess(ResponseInfo<String> responseInfo) {
             Log.i("sendCommandCallBack", "------------------定位指令发送成功");
 
         }
 
         @Override
-        public void onFailure(HttpException arg0, String arg1) {
-            Log.e("sendCommandCallBack", "------------------定位指令失败，" + arg1);
+        public void onFailure(HttpException error, String msg) {
+            Log.e("sendCommandCallBack", "------------------定位指令失败，" + msg);
         }
     }
 
@@ -1078,8 +1078,8 @@ public class MonitorFragment extends Fragment {
         }
 
         @Override
-        public void onSuccess(ResponseInfo<String> arg0) {
-            String ads = arg0.result;
+        public void onSuccess(ResponseInfo<String> responseInfo) {
+            String ads = responseInfo.result;
             Log.i(TAG, "getPositionAndOnLineCallBack------------------result =" + ads + "kkk");
             try {
                 if (ads != null && !ads.isEmpty() && !ads.equals("-1")) {
@@ -1233,7 +1233,7 @@ public class MonitorFragment extends Fragment {
         }
 
         @Override
-        public void onFailure(HttpException arg0, String arg1) {
+        public void onFailure(HttpException error, String msg) {
             requestingPosition = false;
             locating = false;
             handler.postDelayed(positionTask, LOCATE_TIMEOUT_MS);
