@@ -2,6 +2,7 @@ package com.valrerex.childphone;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,10 +22,10 @@ class BindEditorActionListener implements TextView.OnEditorActionListener {
 
     // Confirms on the IME "go" action or the enter key.
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 2 is EditorInfo.IME_ACTION_GO and 66 is KeyEvent.KEYCODE_ENTER. keyEvent can be null for
-        // IME actions, hence the null check.
-        if (i == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // keyEvent can be null for IME actions, hence the null check.
+        if (actionId == EditorInfo.IME_ACTION_GO
+                || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             this.activity.confirmRelation(this.dialog, this.editText);
             // Returning true consumes the event. Other actions fall through to default handling.
             return true;
