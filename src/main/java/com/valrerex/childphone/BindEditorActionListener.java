@@ -26,7 +26,9 @@ class BindEditorActionListener implements TextView.OnEditorActionListener {
         // keyEvent can be null for IME actions, hence the null check.
         if (actionId == EditorInfo.IME_ACTION_GO
                 || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            this.activity.confirmRelation(this.dialog, this.editText);
+            if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                this.activity.confirmRelation(this.dialog, this.editText);
+            }
             // Returning true consumes the event. Other actions fall through to default handling.
             return true;
         }
