@@ -114,25 +114,25 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 
-	public void login(String username, String password, String inband, RequestCallBack<String> callback) {
+	public void login(String username, String password, String clientId, RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.login");
 		rp.addBodyParameter("username", username);
 		rp.addBodyParameter("password", password);
-		rp.addBodyParameter("cliendId", inband);
+		rp.addBodyParameter("cliendId", clientId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		Log.i(this.toString(), "-----url = " + buildUrl("api"));
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void bindUserDevice(String loginname, String inband,
-			String kString, final RequestCallBack<String> callback) {
+	public void bindUserDevice(String userId, String clientId,
+			String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.bindUserDevice");
-		rp.addBodyParameter("u_id", loginname);
-		rp.addBodyParameter("cliendId", inband);
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("u_id", userId);
+		rp.addBodyParameter("cliendId", clientId);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("sysType", "Android");
 		rp.addBodyParameter("type", "1");
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
@@ -140,11 +140,11 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void bindUserDeviceRetry(String loginname, String inband,
-			String kString, final RequestCallBack<String> callback) {
+	public void bindUserDeviceRetry(String userId, String clientId,
+			String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.bindUserDevice");
-		rp.addBodyParameter("u_id", loginname);
+		rp.addBodyParameter("u_id", userId);
 		rp.addBodyParameter("cliendId", "");
 		rp.addBodyParameter("d_id", "");
 		rp.addBodyParameter("type", "1");
@@ -152,7 +152,7 @@ public class ApiClient {
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		RequestCallBack<String> retryCallback = new BindRetryCallback(
-				this, loginname, inband, kString, callback);
+				this, userId, clientId, deviceId, callback);
 		
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, retryCallback);
 	}
@@ -166,22 +166,22 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void checkCanBind(String tel, String kString, final RequestCallBack<String> callback) {
+	public void checkCanBind(String tel, String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "DeviceAction.canBind");
 		rp.addBodyParameter("phone", tel);
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void register(String tel, String pass, String check, final RequestCallBack<String> callback) {
+	public void register(String tel, String password, String checkCode, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.regUser");
 		rp.addBodyParameter("phone", tel);
-		rp.addBodyParameter("password", pass);
-		rp.addBodyParameter("checkCode", check);
+		rp.addBodyParameter("password", password);
+		rp.addBodyParameter("checkCode", checkCode);
 		rp.addBodyParameter("type", "Android");
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
@@ -197,12 +197,12 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void updatePassword(String tel, String token, String pass, final RequestCallBack<String> callback) {
+	public void updatePassword(String tel, String checkCode, String password, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.updatePwd");
 		rp.addBodyParameter("phone", tel);
-		rp.addBodyParameter("password", pass);
-		rp.addBodyParameter("checkCode", token);
+		rp.addBodyParameter("password", password);
+		rp.addBodyParameter("checkCode", checkCode);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
@@ -225,29 +225,29 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void hasAdmin(String imei, final RequestCallBack<String> callback) {
+	public void hasAdmin(String moduleId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "DeviceAction.hasAdmin");
-		rp.addBodyParameter("moduleid", imei);
+		rp.addBodyParameter("moduleid", moduleId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void bindDevice(String loginName, String kString, String siblingRank, String childName,
-			String sex, String birthday, String iCCID, String relation, File headIconFile,
+	public void bindDevice(String userId, String deviceId, String guardianName, String childName,
+			String sex, String birthday, String bindCode, String relationId, File headIconFile,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.bindDevice");
-		rp.addBodyParameter("u_id", loginName);
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("w_uname", siblingRank);
+		rp.addBodyParameter("u_id", userId);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("w_uname", guardianName);
 		rp.addBodyParameter("w_dname", childName);
 		rp.addBodyParameter("sex", sex);
 		rp.addBodyParameter("birthday", birthday);
-		rp.addBodyParameter("userBindCode", iCCID);
-		rp.addBodyParameter("relationId", relation);
+		rp.addBodyParameter("userBindCode", bindCode);
+		rp.addBodyParameter("relationId", relationId);
 		if (headIconFile != null) {
 			rp.addBodyParameter("file", headIconFile);
 		}
@@ -256,70 +256,70 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void unbindDevice(String loginName, String kString, final RequestCallBack<String> callback) {
+	public void unbindDevice(String userId, String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "DeviceAction.unBindDevice");
-		rp.addBodyParameter("u_id", loginName);
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("u_id", userId);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getJHRByDevice(String kString, final RequestCallBack<String> callback) {
+	public void getJHRByDevice(String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.getJHRByDevice");
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void bindUser(String loginName, String kString, String bindName, String siblingRank, String relation,
+	public void bindUser(String userId, String deviceId, String guardianName, String childName, String relationId,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "DeviceAction.bindUser");
-		rp.addBodyParameter("u_id", loginName);
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("w_uname", bindName);
-		rp.addBodyParameter("w_dname", siblingRank);
-		rp.addBodyParameter("relationId", relation);
+		rp.addBodyParameter("u_id", userId);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("w_uname", guardianName);
+		rp.addBodyParameter("w_dname", childName);
+		rp.addBodyParameter("relationId", relationId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void unbindUser(String loginName, String kString, final RequestCallBack<String> callback) {
+	public void unbindUser(String userId, String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.unBindUser");
-		rp.addBodyParameter("u_id", loginName);
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("u_id", userId);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void changeUserManager(String orgLoginName, String newLoginName, String ibiidKString,
+	public void changeUserManager(String currentUserId, String newUserId, String deviceId,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.chengeUserManage");
-		rp.addBodyParameter("c_u_id", orgLoginName);
-		rp.addBodyParameter("n_u_id", newLoginName);
-		rp.addBodyParameter("d_id", ibiidKString);
+		rp.addBodyParameter("c_u_id", currentUserId);
+		rp.addBodyParameter("n_u_id", newUserId);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getPositionById(String carId, final RequestCallBack<String> callback) {
+	public void getPositionById(String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "DeviceAction.getPositionById");
-		rp.addBodyParameter("ids", carId);
+		rp.addBodyParameter("ids", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
@@ -333,24 +333,24 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getOnlineAndPosition(String kString, String mapType, final RequestCallBack<String> callback) {
+	public void getOnlineAndPosition(String deviceId, String mapType, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.getOnlineAndPositionByid");
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("mapType", mapType);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getHistoryPositions(String carId, String mapType,
+	public void getHistoryPositions(String deviceId, String mapType,
 			String startTime, String endTime, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "PositionAction.getHisPosits");
 		rp.addBodyParameter("mapType", mapType);
-		rp.addBodyParameter("carId", carId);
+		rp.addBodyParameter("carId", deviceId);
 		rp.addBodyParameter("startTime", startTime + ":00");
 		rp.addBodyParameter("endTime", endTime + ":59");
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
@@ -358,13 +358,13 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getHistoryPosition(String imei, String mapType,
+	public void getHistoryPosition(String deviceId, String mapType,
 			String startTime, String endTime, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "PositionAction.getHisPosition");
 		rp.addBodyParameter("mapType", mapType);
-		rp.addBodyParameter("carId", imei);
+		rp.addBodyParameter("carId", deviceId);
 		rp.addBodyParameter("startTime", startTime + ":00");
 		rp.addBodyParameter("endTime", endTime + ":59");
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
@@ -372,31 +372,31 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 
-	public void sendCommand(String carId, String sz, String paramName, String paramValue,
+	public void sendCommand(String deviceId, String commandType, String commandName, String commandValue,
 			final RequestCallBack<String> callback) {
-		Log.i(TAG, "----------------carId = " + carId);
+		Log.i(TAG, "----------------carId = " + deviceId);
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "CmdAction.sendCmd");
-		rp.addBodyParameter("carId", carId);
-		rp.addBodyParameter("commandType", sz);
-		rp.addBodyParameter("commandName", paramName);
-		rp.addBodyParameter("commandValue", paramValue);
+		rp.addBodyParameter("carId", deviceId);
+		rp.addBodyParameter("commandType", commandType);
+		rp.addBodyParameter("commandName", commandName);
+		rp.addBodyParameter("commandValue", commandValue);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void sendBlueOrder(String imei, String mcf, String paramType, String paramName, String paramValue,
+	public void sendBlueOrder(String deviceId, String commandType, String commandName, String commandValue, String commandParam,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "OrderAction.orderBlue");
-		rp.addBodyParameter("carId", imei);
-		rp.addBodyParameter("commandType", mcf);
-		rp.addBodyParameter("commandName", paramType);
-		rp.addBodyParameter("commandValue", paramName);
-		rp.addBodyParameter("commandParam", paramValue);
+		rp.addBodyParameter("carId", deviceId);
+		rp.addBodyParameter("commandType", commandType);
+		rp.addBodyParameter("commandName", commandName);
+		rp.addBodyParameter("commandValue", commandValue);
+		rp.addBodyParameter("commandParam", commandParam);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
@@ -410,25 +410,25 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void sendMessage(String kString, String ibiidString,
+	public void sendMessage(String id, String machineNo,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "CmdAction.sendMsg");
-		rp.addBodyParameter("id", kString);
-		rp.addBodyParameter("machineNo", ibiidString);
+		rp.addBodyParameter("id", id);
+		rp.addBodyParameter("machineNo", machineNo);
 		rp.addBodyParameter("sendMsgValue", "1");
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void setSysConfig(String kString, String paramName, String paramValue,
+	public void setSysConfig(String deviceId, String paramName, String paramValue,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "VoiceAction.setSysConfig");
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("v_name", paramName);
 		rp.addBodyParameter("v_value", paramValue);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
@@ -436,46 +436,46 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 
-	public void getSyncClockParam(String kString,
-			String paramName, final RequestCallBack<String> callback) {
+	public void getSyncClockParam(String deviceId,
+			String commandName, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "CmdAction.getSyncClockParam");
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("commandName", paramName);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("commandName", commandName);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getSyncPhoneParam(String kString,
-			String paramName, final RequestCallBack<String> callback) {
+	public void getSyncPhoneParam(String deviceId,
+			String commandName, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "CmdAction.getSyncPhoneParam");
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("commandName", paramName);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("commandName", commandName);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void sendFeedback(String loginName, String inband,
+	public void sendFeedback(String type, String content,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "FeedbackAction.sendFeedback");
-		rp.addBodyParameter("bt", loginName);
-		rp.addBodyParameter("nr", inband);
+		rp.addBodyParameter("bt", type);
+		rp.addBodyParameter("nr", content);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getGeoList(String kString, final RequestCallBack<String> callback) {
+	public void getGeoList(String ownerId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "GeoGaodeAction.getGeoByOwnerId");
-		rp.addBodyParameter("ownerId", kString);
+		rp.addBodyParameter("ownerId", ownerId);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
@@ -515,56 +515,56 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void deleteGeo(String kString, final RequestCallBack<String> callback) {
+	public void deleteGeo(String geoId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "GeoGaodeAction.del");
-		rp.addBodyParameter("geoId", kString);
+		rp.addBodyParameter("geoId", geoId);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void sendVoice(String kString, String loginName,
-			String inband, File tFile, final RequestCallBack<String> callback) {
+	public void sendVoice(String deviceId, String fileName,
+			String length, File voiceFile, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
-		rp.addBodyParameter("file", tFile);
+		rp.addBodyParameter("file", voiceFile);
 
-		String url = "api?method=VoiceAction.sendVoice&d_id=" + kString + "&" +
-	             "filename=" + loginName + "&length=" + inband;
+		String url = "api?method=VoiceAction.sendVoice&d_id=" + deviceId + "&" +
+	             "filename=" + fileName + "&length=" + length;
 		
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl(url), rp, callback);
 	}
 	
-	public void sendText(String kString, String loginName,
-			String inband, String tString, final RequestCallBack<String> callback) {
+	public void sendText(String deviceId, String content,
+			String userId, String name, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "VoiceAction.sendText");
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("u_id", inband);
-		rp.addBodyParameter("name", tString);
-		rp.addBodyParameter("content", loginName);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("u_id", userId);
+		rp.addBodyParameter("name", name);
+		rp.addBodyParameter("content", content);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getMessage(String loginName, String inband,
+	public void getMessage(String deviceId, String time,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "MsgAction.getMessage");
-		rp.addBodyParameter("d_id", loginName);
-		rp.addBodyParameter("time", inband);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("time", time);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getHistoryMessages(String ibiidKString, String startTime, String endTime,
+	public void getHistoryMessages(String deviceId, String startTime, String endTime,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "MsgAction.getHisMessage");
-		rp.addBodyParameter("d_id", ibiidKString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("stime", startTime + ":00");
 		rp.addBodyParameter("etime", endTime + ":59");
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
@@ -572,22 +572,22 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void downloadVoice(String loginName, String kString, final RequestCallBack<File> callback) {
+	public void downloadVoice(String fileName, String dateTime, final RequestCallBack<File> callback) {
 		GPSMonitorApp.createSubDir();
 		
-		String month = kString.substring(0, 7).replace("-", "");
+		String month = dateTime.substring(0, 7).replace("-", "");
 		
-		String url = "media/voice/" + month + "/" + loginName;
-		httpUtils.download(buildUrl(url), GPSMonitorApp.getSubDir(loginName), true, false, callback);
+		String url = "media/voice/" + month + "/" + fileName;
+		httpUtils.download(buildUrl(url), GPSMonitorApp.getSubDir(fileName), true, false, callback);
 	}
 	
-	public void downloadPhoneIcon(String kString, final RequestCallBack<File> callback) {
+	public void downloadPhoneIcon(String iconName, final RequestCallBack<File> callback) {
 		GPSMonitorApp.createSecondaryDir();
 		
-		String filenName = kString + "." + "jpg";
+		String fileName = iconName + "." + "jpg";
 		
-		String url = "media/phone/" + filenName;
-		httpUtils.download(buildUrl(url), BitmapHelper.getHeadFilePath(kString), true, false, callback);
+		String url = "media/phone/" + fileName;
+		httpUtils.download(buildUrl(url), BitmapHelper.getHeadFilePath(iconName), true, false, callback);
 	}
 	
 	public void updateUserIcon(File file, final RequestCallBack<String> callback) {
@@ -599,30 +599,30 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl(url), rp, callback);
 	}
 	
-	public void uploadHead(String ibiidKString, File file,
+	public void uploadHead(String deviceId, File file,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("file", file);
 
-		String url = "api?method=DeviceAction.updateDeviceIcon&d_id=" + ibiidKString;
+		String url = "api?method=DeviceAction.updateDeviceIcon&d_id=" + deviceId;
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl(url), rp, callback);
 	}
 	
-	public void sendPhoneIcon(String ibiidKString, String loginName, File file,
+	public void sendPhoneIcon(String deviceId, String tel, File file,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("file", file);
 
-		String phone = loginName;
-		String kString= URLEncoder.encode(phone);
-		String url = "api?method=CmdAction.sendPhoneIcon&d_id=" + ibiidKString + "&commandName=SZ_XZHM&commandValue=" + kString;
+		String phone = tel;
+		String encodedPhone= URLEncoder.encode(phone);
+		String url = "api?method=CmdAction.sendPhoneIcon&d_id=" + deviceId + "&commandName=SZ_XZHM&commandValue=" + encodedPhone;
 		Log.i(TAG, "-------url = " + buildUrl(url));
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl(url), rp, callback);
 	}
 	
-	public void bindDeviceWithIcon(String loginName, String kString, String ibiidString, String inband,
-			String siblingRank, String childName, String sex, String birthday,
+	public void bindDeviceWithIcon(String userId, String deviceId, String guardianName, String childName,
+			String sex, String birthday, String bindCode, String relationId,
 			File headIconFile, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
@@ -631,46 +631,46 @@ public class ApiClient {
 		}
 		
 		String url = buildUrl("api?method=DeviceAction.bindDeviceIcon"+
-				"&u_id=" + URLEncoder.encode(loginName) +
-				"&d_id=" + URLEncoder.encode(kString) +
-				"&w_uname=" + URLEncoder.encode(ibiidString) +
-				"&w_dname=" + URLEncoder.encode(inband) +
-				"&sex=" + URLEncoder.encode(siblingRank) +
-				"&birthday=" + URLEncoder.encode(childName) +
-				"&userBindCode=" + URLEncoder.encode(sex) +
-				"&relationId=" + URLEncoder.encode(birthday));
+				"&u_id=" + URLEncoder.encode(userId) +
+				"&d_id=" + URLEncoder.encode(deviceId) +
+				"&w_uname=" + URLEncoder.encode(guardianName) +
+				"&w_dname=" + URLEncoder.encode(childName) +
+				"&sex=" + URLEncoder.encode(sex) +
+				"&birthday=" + URLEncoder.encode(birthday) +
+				"&userBindCode=" + URLEncoder.encode(bindCode) +
+				"&relationId=" + URLEncoder.encode(relationId));
 		
 		Log.i("bindDeviceWithIcon", "-------------bindDeviceWithIcon-kString = " + url);
 		httpUtils.send(HttpRequest.HttpMethod.POST, url, rp, callback);
 	}
 	
-	public void updateJhrName(String kString, String loginName, final RequestCallBack<String> callback) {
+	public void updateJhrName(String deviceId, String guardianName, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.updateJHRNameByDevice");
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("w_uname", loginName);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("w_uname", guardianName);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void modifyNickname(String kString, String loginName, final RequestCallBack<String> callback) {
+	public void modifyNickname(String deviceId, String childName, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.updateDeviceNameByDevice");
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("w_dname", loginName);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("w_dname", childName);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void modifySexAndBirthday(String kString, String sex, String birthday, final RequestCallBack<String> callback) {
+	public void modifySexAndBirthday(String deviceId, String sex, String birthday, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.updateDeviceSexOrbirth");
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		if (!GPSMonitorApp.isBlank(sex)) {
 			rp.addBodyParameter("sex", sex);
 		}
@@ -682,11 +682,11 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void clearMessages(String kString, final RequestCallBack<String> callback) {
+	public void clearMessages(String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "MsgAction.clearMsg");
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
@@ -774,29 +774,29 @@ public class ApiClient {
 		}
 	}
 	
-	public void getPdmts(String kString, String startTime, String endTime, final RequestCallBack<String> callback) {
+	public void getPdmts(String deviceId, String startTime, String endTime, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "PdmtAction.getPdmts");
-		rp.addBodyParameter("cid", kString);
+		rp.addBodyParameter("cid", deviceId);
 		rp.addBodyParameter("startTime", startTime);
 		rp.addBodyParameter("endTime", endTime);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 		
-		Log.i("", "----------d_id = " + kString + "-----start = " + startTime + "-----end = " + endTime);
+		Log.i("", "----------d_id = " + deviceId + "-----start = " + startTime + "-----end = " + endTime);
 		
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void bindAddress(String kString, String loginName, final RequestCallBack<String> callback) {
+	public void bindAddress(String deviceId, String address, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		
 		rp.addBodyParameter("method", "DeviceAction.bindAddress");
-		rp.addBodyParameter("d_id", kString);
-		rp.addBodyParameter("address", loginName);
+		rp.addBodyParameter("d_id", deviceId);
+		rp.addBodyParameter("address", address);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 		
-		Log.i("", "----------d_id = " + kString + "-----address = " + loginName + "---rp.toString() = " + rp.toString());
+		Log.i("", "----------d_id = " + deviceId + "-----address = " + address + "---rp.toString() = " + rp.toString());
 		
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
@@ -809,14 +809,14 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void sendNewCommand(String carId, String commandName, String commandValue,
+	public void sendNewCommand(String deviceId, String commandName, String commandValue,
 			final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 
 		rp.addBodyParameter("method", "CmdAction.sendNewCmd");
 		rp.addBodyParameter("commandName", commandName);
 		rp.addBodyParameter("commandValue", commandValue);
-		rp.addBodyParameter("carId", carId);
+		rp.addBodyParameter("carId", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
@@ -849,20 +849,20 @@ public class ApiClient {
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void getShortNumber(String kString, final RequestCallBack<String> callback) {
+	public void getShortNumber(String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.getShortNum");
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("d_id", deviceId);
 		rp.addBodyParameter("timestamp", String.valueOf(new java.util.Date().getTime()));
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}
 	
-	public void setShortNumber(String moduleId, String kString, final RequestCallBack<String> callback) {
+	public void setShortNumber(String shortNumber, String deviceId, final RequestCallBack<String> callback) {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("method", "UserAction.setShortNum");
-		rp.addBodyParameter("shortNum", moduleId);
-		rp.addBodyParameter("d_id", kString);
+		rp.addBodyParameter("shortNum", shortNumber);
+		rp.addBodyParameter("d_id", deviceId);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl("api"), rp, callback);
 	}

@@ -10,23 +10,23 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
  */
 class BindRetryCallback extends RequestCallBack<String> {
 	final ApiClient client;
-	final String loginname;
-	final String inband;
-	final String kString;
+	final String userId;
+	final String clientId;
+	final String deviceId;
 	final RequestCallBack<String> callback;
 
-	BindRetryCallback(ApiClient client, String loginname, String inband, String kString,
+	BindRetryCallback(ApiClient client, String userId, String clientId, String deviceId,
 			RequestCallBack<String> callback) {
 		this.client = client;
-		this.loginname = loginname;
-		this.inband = inband;
-		this.kString = kString;
+		this.userId = userId;
+		this.clientId = clientId;
+		this.deviceId = deviceId;
 		this.callback = callback;
 	}
 
 	@Override
 	public void onSuccess(ResponseInfo<String> responseInfo) {
-		client.bindUserDevice(loginname, inband, kString, callback);
+		client.bindUserDevice(userId, clientId, deviceId, callback);
 	}
 
 	@Override
