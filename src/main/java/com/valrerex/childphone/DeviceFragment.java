@@ -157,9 +157,9 @@ public class DeviceFragment extends Fragment {
 	 */
 	public void setSysDotVisible(boolean isVisible) {
 		if (isVisible) {
-			this.sysSetDot.setVisibility(0);
+			this.sysSetDot.setVisibility(View.VISIBLE);
 		} else {
-			this.sysSetDot.setVisibility(4);
+			this.sysSetDot.setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -181,11 +181,11 @@ public class DeviceFragment extends Fragment {
 			if (GPSMonitorApp.deviceModel == null)
 				return;
 			if (GPSMonitorApp.isTypeA(GPSMonitorApp.deviceModel.deviceType)) {
-				interactButton.setVisibility(8);
-				remoteShutdownButton.setVisibility(8);
+				interactButton.setVisibility(View.GONE);
+				remoteShutdownButton.setVisibility(View.GONE);
 			} else {
-				interactButton.setVisibility(0);
-				remoteShutdownButton.setVisibility(8);
+				interactButton.setVisibility(View.VISIBLE);
+				remoteShutdownButton.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {
 		}

@@ -1,5 +1,7 @@
 package com.valrerex.childphone;
 
+import android.view.View;
+
 class HideProgressResetTask implements Runnable {
     final Message_Activity activity;
 
@@ -10,7 +12,7 @@ class HideProgressResetTask implements Runnable {
     @Override
     public void run() {
         // GONE, and tooShort is cleared so the next recording starts unflagged.
-        this.activity.recordPopup.setVisibility(8);
+        this.activity.recordPopup.setVisibility(View.GONE);
         this.activity.tooShort = false;
     }
 }

@@ -1,5 +1,7 @@
 package com.valrerex.childphone;
 
+import android.view.View;
+
 class HideProgressTask implements Runnable {
     final Message_Activity activity;
 
@@ -11,6 +13,6 @@ class HideProgressTask implements Runnable {
     public void run() {
         // INVISIBLE (4) hides the popup but keeps its space, unlike the GONE used by
         // HideProgressResetTask.
-        this.activity.recordPopup.setVisibility(4);
+        this.activity.recordPopup.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.valrerex.childphone;
 
+import android.view.View;
+
 class LocationResultRunnable implements Runnable {
     final LocationTimeoutRunnable parent;
 
@@ -12,8 +14,8 @@ class LocationResultRunnable implements Runnable {
         // Skipped if either layout is null. 8 is View.GONE and 0 is View.VISIBLE.
         if ((this.parent.fragment.tsLayout != null)
                 && (this.parent.fragment.wzLayout != null)) {
-            this.parent.fragment.tsLayout.setVisibility(8);
-            this.parent.fragment.wzLayout.setVisibility(0);
+            this.parent.fragment.tsLayout.setVisibility(View.GONE);
+            this.parent.fragment.wzLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valrerex.childphone;
 
+import android.view.View;
 import com.valrerex.childphone.dialog.DialogHelper;
 import com.umeng.update.k;
 import com.umeng.update.o;
@@ -22,7 +23,7 @@ class ManualUpdateCheckListener implements k {
         } else if (i == 1) {
             DialogHelper.forType(1, activity.activity).showMessageAndDismiss(R.string.is_the_new_version);
             // 4 is View.INVISIBLE, so the badge keeps its layout space.
-            activity.newVersionView.setVisibility(4);
+            activity.newVersionView.setVisibility(View.INVISIBLE);
         } else if (i == 3) {
             DialogHelper.forType(1, activity.activity).showMessageAndDismiss(R.string.check_update_fail);
         } else {

@@ -1,5 +1,6 @@
 package com.valrerex.childphone;
 
+import android.view.View;
 import com.valrerex.childphone.util.DateUtils;
 import com.readboy.widgets.materialcalendarview.CalendarDay;
 import com.readboy.widgets.materialcalendarview.MaterialCalendarView;
@@ -25,7 +26,7 @@ class MessageHisDateListener implements r {
         this.activity.loadHistory(this.activity.startTime, this.activity.endTime);
         this.activity.dateText.setText(DateUtils.formatDate(calendarDay.e()));
         // 4 is View.INVISIBLE: the calendar is hidden but keeps its layout space.
-        this.activity.lineCalendarView.setVisibility(4);
+        this.activity.lineCalendarView.setVisibility(View.INVISIBLE);
         this.activity.date = calendarDay.e();
     }
 }

@@ -1,5 +1,7 @@
 package com.valrerex.childphone;
 
+import android.view.View;
+
 class MessageViewRefresher implements Runnable {
     final Message_Activity activity;
 
@@ -16,11 +18,11 @@ class MessageViewRefresher implements Runnable {
         this.activity.resetPlayState();
         if (!this.activity.tooShort) {
             // INVISIBLE (4) keeps these views' space, so the popup layout does not shift.
-            this.activity.loadingHint.setVisibility(4);
-            this.activity.recordingHint.setVisibility(0);
-            this.activity.tipImage.setVisibility(4);
-            this.activity.recordTimeImage.setVisibility(0);
-            this.activity.tipText.setVisibility(0);
+            this.activity.loadingHint.setVisibility(View.INVISIBLE);
+            this.activity.recordingHint.setVisibility(View.VISIBLE);
+            this.activity.tipImage.setVisibility(View.INVISIBLE);
+            this.activity.recordTimeImage.setVisibility(View.VISIBLE);
+            this.activity.tipText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.valrerex.childphone;
 
+import android.view.View;
+
 class PanelShowTask implements Runnable {
     final MonitorFragment.PositionCallback panel;
 
@@ -12,8 +14,8 @@ class PanelShowTask implements Runnable {
         // Runs only when both layouts exist; if either is null, neither visibility changes.
         if (this.panel.monitor.tsLayout != null && this.panel.monitor.wzLayout != null) {
             // GONE for tsLayout so it takes no space, then VISIBLE for wzLayout.
-            this.panel.monitor.tsLayout.setVisibility(8);
-            this.panel.monitor.wzLayout.setVisibility(0);
+            this.panel.monitor.tsLayout.setVisibility(View.GONE);
+            this.panel.monitor.wzLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valrerex.childphone;
 
+import android.view.View;
 import com.valrerex.childphone.util.DialogUtils;
 
 class RecordPermissionTask implements Runnable {
@@ -12,7 +13,7 @@ class RecordPermissionTask implements Runnable {
     @Override
     public void run() {
         // The popup is removed before the permission message so both are not shown together.
-        this.activity.recordPopup.setVisibility(8);
+        this.activity.recordPopup.setVisibility(View.GONE);
         DialogUtils.showMessageRes(this.activity.activity, R.string.record_audio_fail_check_perssion, null);
     }
 }

@@ -17,7 +17,7 @@ class ThirdLayoutSwitchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 4 is View.INVISIBLE, so the hidden layout keeps its space; 0 is View.VISIBLE.
-        this.hideLayout.setVisibility(4);
-        this.showLayout.setVisibility(0);
+        this.hideLayout.setVisibility(View.INVISIBLE);
+        this.showLayout.setVisibility(View.VISIBLE);
     }
 }

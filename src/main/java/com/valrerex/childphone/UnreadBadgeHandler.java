@@ -31,7 +31,7 @@ class UnreadBadgeHandler extends Handler {
                     }
                     this.fragment.titleBadge.setVisibility(View.VISIBLE);
                 } else {
-                    this.fragment.titleBadge.setVisibility(4);
+                    this.fragment.titleBadge.setVisibility(View.INVISIBLE);
                 }
             }
         } else if (msg.what == 20004) {
