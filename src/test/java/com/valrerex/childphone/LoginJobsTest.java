@@ -148,7 +148,8 @@ public class LoginJobsTest extends AppTest {
 		assertEquals("119(s)", text(reg2, R.id.reg_btn_checkCode));
 		idleFor(130000);
 		assertEquals("重新发送", text(reg2, R.id.reg_btn_checkCode));
-		click(reg2, R.id.reg_btn_checkCode);
+		// clicked without running the looper, so the reply cannot overtake the check
+		reg2.findViewById(R.id.reg_btn_checkCode).performClick();
 		assertEquals("验证码正在发送...", text(reg2, R.id.loginreg2_memo_text));
 		await(() -> text(reg2, R.id.loginreg2_memo_text).startsWith("验证码已发至"));
 		idleFor(1000);
