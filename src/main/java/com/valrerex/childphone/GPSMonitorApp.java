@@ -84,7 +84,7 @@ public class GPSMonitorApp extends Application {
 	
 	public static LatLng myPosition = null;
 	
-	public static String emptyText = "";
+	public static String cityCode = "";
 	
 	//家长监护人信息
 	public static ArrayList<GuardianInfo> jhrModels = null;

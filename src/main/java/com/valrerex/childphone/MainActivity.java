@@ -358,7 +358,7 @@ NetworkBroadcastReceiver.NetworkListener {
 	@Override
 	public void onLocationChanged(AMapLocation location) {
 		if(location!=null && location.getErrorCode() == 0){
-			GPSMonitorApp.emptyText = location.getCityCode();
+			GPSMonitorApp.cityCode = location.getCityCode();
 			// 获取经纬度
 			double lat = location.getLatitude();
 			double lng = location.getLongitude();
@@ -371,7 +371,7 @@ NetworkBroadcastReceiver.NetworkListener {
 						"user_files", Context.MODE_PRIVATE);
 				prefs.edit().putString("latitude", String.valueOf(lat)).commit();
 				prefs.edit().putString("longitude", String.valueOf(lng)).commit();
-				prefs.edit().putString("cityCode", GPSMonitorApp.emptyText).commit();//设置当前城市
+				prefs.edit().putString("cityCode", GPSMonitorApp.cityCode).commit();//设置当前城市
 			}catch (Exception e) {
 			}
 			stopLocation();

@@ -147,7 +147,7 @@ public class Main_MonitorFragment_RoutePlan extends BaseActivity implements AMap
 					startNaviPoint.setLatitude(latitude);
 					startNaviPoint.setLongitude(longitude);
 					cityCode = sharedPreferences.getString("cityCode", "");
-					GPSMonitorApp.emptyText=cityCode;
+					GPSMonitorApp.cityCode=cityCode;
 
 				}  catch (Exception e) {
 					e.printStackTrace();
@@ -499,8 +499,8 @@ public class Main_MonitorFragment_RoutePlan extends BaseActivity implements AMap
 		// only when none has succeeded yet.
 		if (amapLocation != null && amapLocation.getErrorCode() == 0) {
 			cityCode = amapLocation.getCityCode();
-			// GPSMonitorApp.emptyText is kept equal to cityCode here and in onCreate.
-			GPSMonitorApp.emptyText=cityCode;
+			// GPSMonitorApp.cityCode is kept equal to cityCode here and in onCreate.
+			GPSMonitorApp.cityCode=cityCode;
 			double lat = amapLocation.getLatitude();
 			double lon = amapLocation.getLongitude();
 			Log.i(TAG, "----------lng = " + lon + "----lat = " + lat);
