@@ -288,6 +288,8 @@ public class FenceHistoryJobsTest extends AppTest {
 		Device_Mg_elefence_Activity list = next(Device_Mg_elefence_Activity.class);
 		ListView lv = (ListView) list.findViewById(R.id.elefence_listView);
 		await(() -> lv.getAdapter().getCount() == 3 && !rowText(lv, 1, R.id.tv_fence_address).isEmpty());
+		// the screen loads twice as it opens: the rows pressed are those of the last load
+		settle();
 		// the route goes; the area's row now takes the route's row view and still shows its address
 		lv.getOnItemLongClickListener().onItemLongClick(lv, row(lv, 0), lv.getHeaderViewsCount(), 0);
 		clickInDialog(R.id.dialog_btn_sure);
