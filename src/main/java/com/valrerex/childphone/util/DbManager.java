@@ -782,40 +782,12 @@ public class DbManager {
 	public static String fetchNetworkTime(Context context) {
 		String date = "";
 		try{
-			// The server time is read from the HTTP Date response header, with a 5000 ms (5 s)
-			// read timeout per host.
-			URL url=new URL("http://kidphone.example");
-			URLConnection uc=url.openConnection();
-			long genTime;
-			try {
-				uc.setConnectTimeout(5000);
-				uc.setReadTimeout(5000);
-				uc.connect();
-				// getDate returns 0 when the header is absent, and that case falls through to the
-				// next source.
-				genTime=uc.getDate();
-			} finally {
-				((HttpURLConnection) uc).disconnect();
-			}
-			if (genTime == 0) throw new IllegalStateException("no Date header");
-			Date d=new Date(genTime);
+			Date d=new Date(dateHeader("http://kidphone.example"));
 			date=GPSMonitorApp.dateTimeFormat.format(d);
 			Log.i(TAG, "-----------------------server time = " + date);
 		} catch (Exception e1) {
 			try{
-				URL url=new URL("http://www.bjtime.cn");
-				URLConnection uc=url.openConnection();
-				long genTime;
-				try {
-					uc.setConnectTimeout(5000);
-					uc.setReadTimeout(5000);
-					uc.connect();
-					genTime=uc.getDate();
-				} finally {
-					((HttpURLConnection) uc).disconnect();
-				}
-				if (genTime == 0) throw new IllegalStateException("no Date header");
-				Date d=new Date(genTime);
+				Date d=new Date(dateHeader("http://www.bjtime.cn"));
 				date=GPSMonitorApp.dateTimeFormat.format(d);
 				Log.i(TAG, "-----------------------beijing time = " + date);
 			} catch (Exception e2) {
@@ -826,6 +798,26 @@ public class DbManager {
 			}
 		}
 		return date;
+	}
+
+	/**
+	 * The server time from the host's HTTP Date response header, with 5000 ms (5 s) connect and
+	 * read timeouts. getDate returns 0 when the header is absent, and that case throws so that the
+	 * caller falls through to its next source.
+	 */
+	private static long dateHeader(String address) throws Exception {
+		URLConnection uc=new URL(address).openConnection();
+		long genTime;
+		try {
+			uc.setConnectTimeout(5000);
+			uc.setReadTimeout(5000);
+			uc.connect();
+			genTime=uc.getDate();
+		} finally {
+			((HttpURLConnection) uc).disconnect();
+		}
+		if (genTime == 0) throw new IllegalStateException("no Date header");
+		return genTime;
 	}
 	
 }
