@@ -614,8 +614,7 @@ public class ApiClient {
 		RequestParams rp = new RequestParams();
 		rp.addBodyParameter("file", file);
 
-		String phone = tel;
-		String encodedPhone= URLEncoder.encode(phone);
+		String encodedPhone= URLEncoder.encode(tel);
 		String url = "api?method=CmdAction.sendPhoneIcon&d_id=" + deviceId + "&commandName=SZ_XZHM&commandValue=" + encodedPhone;
 		Log.i(TAG, "-------url = " + buildUrl(url));
 		httpUtils.send(HttpRequest.HttpMethod.POST, buildUrl(url), rp, callback);
