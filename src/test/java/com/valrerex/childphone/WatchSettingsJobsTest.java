@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.readboy.widgets.wheelview.WheelView;
+import com.valrerex.childphone.models.NumberModel;
 import com.valrerex.childphone.service.ApiClient;
 import com.valrerex.childphone.widget.ShSwitchView;
 
@@ -352,9 +353,10 @@ public class WatchSettingsJobsTest extends AppTest {
 	public void managerAddsANumberWithAPhotoFromTheGallery() throws Exception {
 		MainActivity main = start(ownAccountAndWatch(), true);
 		click(main, R.id.btn_number);
-		Device_Mg_Number_Activity book = next(Device_Mg_Number_Activity.class);
+		ActivityController<Device_Mg_Number_Activity> book = open(Device_Mg_Number_Activity.class);
 		settle();
-		click(book, R.id.number_new_btn);
+		click(book.get(), R.id.number_new_btn);
+		book.pause();
 		Device_Mg_Number_Edit_Activity edit = next(Device_Mg_Number_Edit_Activity.class);
 		click(edit, R.id.moreset_sys_user_icon);
 		ShadowDialog.getLatestDialog().findViewById(R.id.phone_xc).performClick();
@@ -376,6 +378,17 @@ public class WatchSettingsJobsTest extends AppTest {
 		await(() -> says(edit.getString(R.string.save_suc)));
 		assertEquals("0|A|82058205|13700000003|5|0|0", lastCommand("SZ_XZHM"));
 		assertArrayEquals(cropped, http(ApiClient.baseUrl + "media/phone/" + watch + "-1.jpg", null));
+
+		// the row that shows the photo, bound again to a contact without one ("0"), shows the default head
+		book.resume();
+		settle();
+		ListView rows = (ListView) book.get().findViewById(R.id.number_listView);
+		await(() -> ((BitmapDrawable) ((ImageView) row(rows, 5).findViewById(R.id.iv_number_imageView)).getDrawable())
+				.getBitmap().getWidth() == 150);
+		Device_Mg_Number_Activity.numberList.set(4, new NumberModel("0|0|82058205|13700000003|5|0|0"));
+		book.get().numberAdapter.notifyDataSetChanged();
+		ImageView head = (ImageView) row(rows, 5).findViewById(R.id.iv_number_imageView);
+		assertEquals(R.drawable.head_default_user, shadowOf(head.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test

@@ -116,8 +116,8 @@ public class PhoneNumberAdapter extends BaseAdapter {
 		else
 			holder.oneKeyLabel.setText(R.string.call_phone_urgency);// 紧急呼叫
 
-		// "0" in field 0 skips avatar loading. Otherwise the file key is fields 0 and 1 joined by
-		// '-', e.g. "12" and "3" give "12-3".
+		// "0" in field 0 skips avatar loading and shows the default head. Otherwise the file key is
+		// fields 0 and 1 joined by '-', e.g. "12" and "3" give "12-3".
 		if (!("0".equals(values[0]))) {
 			GPSMonitorApp.appInitializer.displayClearingCache(holder.avatar, BitmapHelper.getUserHeadFilePath(values[0] + "-" + values[1]),
 					numbers.get(position).flag);
@@ -125,6 +125,8 @@ public class PhoneNumberAdapter extends BaseAdapter {
 			// row pass 0.
 			if (numbers.get(position).flag == 1)
 				numbers.get(position).flag = 0;
+		} else {
+			holder.avatar.setImageResource(R.drawable.head_default_user);
 		}
 		return convertView;
 	}
